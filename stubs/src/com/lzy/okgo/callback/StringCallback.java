@@ -1,0 +1,17 @@
+/*
+ * Stand-in for OkGo's StringCallback (com.lzy.okgo): the response body as a string.
+ */
+package com.lzy.okgo.callback;
+
+import com.lzy.okgo.model.Response;
+
+public abstract class StringCallback implements Callback<String> {
+    @Override
+    public String convertResponse(okhttp3.Response response) throws Throwable {
+        return response.body().string();
+    }
+
+    @Override
+    public void onError(Response<String> response) {
+    }
+}
