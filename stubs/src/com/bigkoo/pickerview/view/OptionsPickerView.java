@@ -1,6 +1,5 @@
-// Stand-in for Android-PickerView (com.bigkoo.pickerview): a dialog listing the items' text (an
-// item's getPickerViewText() where it has one, else toString()); a tap hands the item's index to
-// the listener and closes the dialog.
+// Stand-in for Android-PickerView (com.bigkoo.pickerview): a dialog listing the items' text; a tap
+// hands the item's index to the listener and closes the dialog.
 package com.bigkoo.pickerview.view;
 
 import android.app.AlertDialog;
@@ -37,17 +36,9 @@ public class OptionsPickerView<T> {
     public void setPicker(List<T> items) {
         List<String> texts = new ArrayList<>();
         for (T item : items) {
-            texts.add(textOf(item));
+            texts.add(String.valueOf(item));
         }
         list.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, texts));
-    }
-
-    private static String textOf(Object item) {
-        try {
-            return String.valueOf(item.getClass().getMethod("getPickerViewText").invoke(item));
-        } catch (ReflectiveOperationException e) {
-            return String.valueOf(item);
-        }
     }
 
     public void show() {
