@@ -6,13 +6,17 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.ForgetPassword.ModPassActivity;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.R;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.User.OilActivity;
 
 /**
  * The home: one entry for each screen that nothing else opens.
  */
 public class MainActivity extends BaseActivity {
     private final Object[][] entries = {
+            {"油卡", OilActivity.class},
+            {"修改密码", ModPassActivity.class},
     };
 
     @Override

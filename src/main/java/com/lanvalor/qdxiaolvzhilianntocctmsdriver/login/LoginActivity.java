@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.ForgetPassword.ForgetActivity;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.R;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.ErrorBean;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.HttpPath;
@@ -106,6 +107,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 login(phone, password);
                 break;
             case R.id.tv_forget:
+                startActivity(new Intent(this, ForgetActivity.class));
                 break;
         }
     }
