@@ -16,7 +16,7 @@ import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.ErrorBean;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.HttpPath;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.MyStringCallback;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.OkgoUtils;
-import com.lanvalor.qdxiaolvzhilianntocctmsdriver.adapter.HomeForumAdapter;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.adapter.HomeSupplyAdapter;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.app.BaseActivity;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.utils.GsonUtil;
 import com.github.jdsjlzx.interfaces.OnItemClickListener;
@@ -43,7 +43,7 @@ public class OftenDetilActivity extends BaseActivity {
     LinearLayout layNoData;
     @BindView(R.id.lRrcyclerView)
     LRecyclerView lRrcyclerView;
-    private HomeForumAdapter mAdapter;
+    private HomeSupplyAdapter mAdapter;
     private LRecyclerViewAdapter lRecyclerViewAdapter;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,12 +74,12 @@ map.put("consigneeSubdivisionCode",shoucode);
                 try {
                     // Only the first page replaces the list; later pages append to it.
                     if (page == 1) {
-                        mAdapter.clear();
+                        mAdapter.getData().clear();
                     }
                     JSONObject object = new JSONObject(response);
                     OrderBean home_forumBean = GsonUtil.gsonIntance().gsonToBean(object.toString(), OrderBean.class);
                     if (home_forumBean != null) {
-                        mAdapter.addAll(home_forumBean.getData().getRecords());
+                        mAdapter.addData(home_forumBean.getData().getRecords());
                         // A short page means there is nothing further, so load-more is turned off.
                         // For example, with pagesize 10 a page of 7 records ends paging.
                         if (home_forumBean.getData().getRecords().size() < pagesize) {
@@ -88,7 +88,7 @@ map.put("consigneeSubdivisionCode",shoucode);
                     }
                     // The empty state is decided on the whole accumulated list, not on this page
                     // alone.
-                    if (mAdapter.getDataList().size() <= 0) {
+                    if (mAdapter.getData().size() <= 0) {
                         layNoData.setVisibility(View.VISIBLE);
                         lRrcyclerView.setVisibility(View.GONE);
                     } else {
@@ -114,7 +114,7 @@ map.put("consigneeSubdivisionCode",shoucode);
     }
 
     public void setAdapter() {
-        mAdapter = new HomeForumAdapter(this);
+        mAdapter = new HomeSupplyAdapter(this, null);
         lRrcyclerView.setLayoutManager(new LinearLayoutManager(this));
         lRecyclerViewAdapter = new LRecyclerViewAdapter(mAdapter);
         lRrcyclerView.setAdapter(lRecyclerViewAdapter);
@@ -123,7 +123,7 @@ map.put("consigneeSubdivisionCode",shoucode);
             public void onItemClick(View view, int position) {
                 // Each item is read as a RecordsBean, and its code goes to the detail screen under
                 // the key "code".
-                String code=  ((OrderBean.DataBean.RecordsBean)mAdapter.getDataList().get(position)).getCode();
+                String code=  ((OrderBean.DataBean.RecordsBean)mAdapter.getData().get(position)).getCode();
                 intent = new Intent(OftenDetilActivity.this, HuoYuanDetailActivity.class);
                 intent.putExtra("code",code);
                 startActivity(intent);

@@ -2,18 +2,37 @@ package com.lanvalor.qdxiaolvzhilianntocctmsdriver.app;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Bean.OftenBean;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.R;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.User.AddNewVehicleActivity;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.User.OftenActivity;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.User.OftenDetilActivity;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.ErrorBean;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.HttpPath;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.MyStringCallback;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.OkgoUtils;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.adapter.HomeSupplyOftenAdapter;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.utils.GsonUtil;
+
+import java.util.HashMap;
 
 /**
- * The home: one entry for each screen that nothing else opens.
+ * The home: one entry for each screen that nothing else opens, and below them the user's frequent
+ * routes, each opening the order hall on that route.
  */
 public class MainActivity extends BaseActivity {
     private final Object[][] entries = {
+            {"货源大厅", OftenDetilActivity.class},
+            {"发布车源", AddNewVehicleActivity.class},
     };
+    private HomeSupplyOftenAdapter oftenAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,5 +53,46 @@ public class MainActivity extends BaseActivity {
             });
             layEntries.addView(tv);
         }
+        RecyclerView rvOften = findViewById(R.id.rv_often);
+        rvOften.setLayoutManager(new LinearLayoutManager(this));
+        oftenAdapter = new HomeSupplyOftenAdapter(this, null);
+        oftenAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                OftenBean.DataBean.RecordsBean route = oftenAdapter.getData().get(position);
+                startActivity(new Intent(MainActivity.this, OftenDetilActivity.class)
+                        .putExtra("fahuo_code", route.getConsignorSubdivisionCode())
+                        .putExtra("shouhuo_code", route.getConsigneeSubdivisionCode()));
+            }
+        });
+        rvOften.setAdapter(oftenAdapter);
+        findViewById(R.id.tv_add_often).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(MainActivity.this, OftenActivity.class));
+            }
+        });
+    }
+
+    /** The frequent routes are loaded each time the home shows, so a route just added is there. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("pageNum", "1");
+        params.put("pageSize", "100");
+        OkgoUtils.get(HttpPath.often, params, new MyStringCallback() {
+            @Override
+            public void onTransformSuccess(String json) {
+                oftenAdapter.getData().clear();
+                oftenAdapter.getData().addAll(GsonUtil.gsonIntance().gsonToBean(json, OftenBean.class).getData().getRecords());
+                oftenAdapter.notifyDataSetChanged();
+            }
+
+            @Override
+            public void onTransformError(ErrorBean error) {
+                toast(error.msg);
+            }
+        });
     }
 }

@@ -1,0 +1,21 @@
+package com.lanvalor.qdxiaolvzhilianntocctmsdriver.utils;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ListView;
+
+/**
+ * A ListView as tall as all its rows, for lists inside a scrolling page.
+ */
+public class NotScrollListview extends ListView {
+
+    public NotScrollListview(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, View.MeasureSpec.AT_MOST));
+    }
+}
