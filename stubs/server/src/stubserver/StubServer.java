@@ -50,7 +50,9 @@ public class StubServer {
     private static final List<Runnable> ROUTES = Arrays.asList(
             AccountRoutes::register,
             PasswordRoutes::register,
-            OilRoutes::register
+            OilRoutes::register,
+            AreaRoutes::register,
+            CargoRoutes::register
     );
 
     private static HttpServer server;
