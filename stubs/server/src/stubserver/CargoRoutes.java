@@ -179,11 +179,13 @@ class CargoRoutes {
             waybill.addProperty("mainOrderNumber", str(order, "mainOrderNumber"));
             waybill.addProperty("partyCode", str(user, "code"));
             waybill.addProperty("driverCode", driver ? str(user, "code") : "");
+            waybill.addProperty("driverName", driver ? str(user, "name") : "");
             waybill.addProperty("status", driver ? "1" : "6");
-            for (String key : new String[]{"isCancel", "isLoadingConfirm", "isDriverComment", "isShipmentComment", "deleted"}) {
+            for (String key : new String[]{"isCancel", "isLoadingConfirm", "isDriverComment", "isShipmentComment", "deleted", "isWithdraw"}) {
                 waybill.addProperty(key, "0");
             }
-            for (String key : new String[]{"cancelType", "driverApplyRemark", "loadWeight", "vehicleCode"}) {
+            for (String key : new String[]{"cancelType", "driverApplyRemark", "loadWeight", "vehicleCode",
+                    "vehicleLicenseNumber", "unloadWeight", "freight"}) {
                 waybill.addProperty(key, "");
             }
             for (String key : new String[]{"shipperName", "shipperAddress", "consigneeAddress", "shipperSubdivisionCode",

@@ -52,7 +52,8 @@ public class StubServer {
             PasswordRoutes::register,
             OilRoutes::register,
             AreaRoutes::register,
-            CargoRoutes::register
+            CargoRoutes::register,
+            WaybillRoutes::register
     );
 
     private static HttpServer server;

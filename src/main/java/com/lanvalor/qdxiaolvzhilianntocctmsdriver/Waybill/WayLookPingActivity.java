@@ -1,5 +1,6 @@
 package com.lanvalor.qdxiaolvzhilianntocctmsdriver.Waybill;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -18,6 +19,7 @@ import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.ErrorBean;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.HttpPath;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.MyStringCallback;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.OkgoUtils;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.activity.ImgDetailActivity;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.adapter.WayPhotoAdapter;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.app.BaseActivity;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.utils.GsonUtil;
@@ -120,6 +122,8 @@ public class WayLookPingActivity extends BaseActivity {
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
+                startActivity(new Intent(WayLookPingActivity.this, ImgDetailActivity.class)
+                        .putStringArrayListExtra("PicList", new ArrayList<>(data)).putExtra("currentPos", position));
             }
         });
     }

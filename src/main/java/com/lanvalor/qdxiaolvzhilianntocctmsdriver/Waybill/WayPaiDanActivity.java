@@ -69,6 +69,10 @@ public class WayPaiDanActivity extends BaseActivity {
      * Starts empty so searchInfo is never null on the first load.
      */
     String search = "";
+    /**
+     * Where submit() saves the pick: WayDiaoDanActivity reassigns through yundan_diaodriver.
+     */
+    String submitUrl = HttpPath.yundan_paidriver;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -164,7 +168,7 @@ public class WayPaiDanActivity extends BaseActivity {
         params.put("vehicleCode", bus_code);//车辆id
         // This callback hands over a parsed ErrorBean on success too, so its msg is shown in both
         // outcomes.
-        OkgoUtils.post(HttpPath.yundan_paidriver, params, new MyStringTestback() {
+        OkgoUtils.post(submitUrl, params, new MyStringTestback() {
             @Override
             public void onTransformSuccess(ErrorBean errorBean) {
                 toast(errorBean.msg);

@@ -88,6 +88,8 @@ public class NewWayPaiDanActivity extends BaseActivity {
     @Subscribe(sticky = true)
     public void onReceivePatrick(List<YundanBean.DataBean.RecordsBean> mList){
         this.mList=mList;
+        // The drivers offered are those of the waybills' branch.
+        branchCodeExt = mList.get(0).getBranchCode();
     }
 
     @Override

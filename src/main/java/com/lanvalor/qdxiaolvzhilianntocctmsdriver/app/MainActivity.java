@@ -13,6 +13,7 @@ import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Bean.OftenBean;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.ForgetPassword.ModPassActivity;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.R;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.User.AddNewVehicleActivity;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.User.ContractActivity;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.User.OftenActivity;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.User.OftenDetilActivity;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.User.OilActivity;
@@ -33,6 +34,7 @@ public class MainActivity extends BaseActivity {
     private final Object[][] entries = {
             {"货源大厅", OftenDetilActivity.class},
             {"发布车源", AddNewVehicleActivity.class},
+            {"运输合同", ContractActivity.class},
             {"油卡", OilActivity.class},
             {"修改密码", ModPassActivity.class},
     };

@@ -1,0 +1,59 @@
+package com.lanvalor.qdxiaolvzhilianntocctmsdriver.Waybill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.R;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.app.MainActivity;
+
+import org.junit.Test;
+
+import stubserver.StubServer;
+
+public class ZhuangHuoActivityTest extends WaybillTestCase {
+
+    /** The extras of the waybill list's load ("0") and unload ("1") buttons. */
+    private static <T extends Activity> T open(MainActivity home, Class<T> cls, String code, String biao) {
+        return start(home, cls, "danwei", waybill(code, "coalUnit"), "branchCode", waybill(code, "branchCode"),
+                "danweiname", waybill(code, "coalUnitName"), "num", waybill(code, "loadWeight"), "bar", code, "biao", biao,
+                "shippingNoteNumber", waybill(code, "shippingNoteNumber"),
+                "startCountrySubdivisionCode", waybill(code, "shipperSubdivisionCode"),
+                "endCountrySubdivisionCode", waybill(code, "consigneeSubdivisionCode"));
+    }
+
+    @Test
+    public void driverLoadsThenUnloadsAndTheWaybillMovesOn() {
+        MainActivity home = login(DRIVER);
+        NewZhuangHuoActivity load = open(home, NewZhuangHuoActivity.class, "YD0101", "0");
+        assertEquals("装货重量", text(load, R.id.tv_weight_label));
+        assertEquals("吨", text(load, R.id.tv_unit));
+        type(load.getWindow().getDecorView(), R.id.et_weight, "31.5");
+        click(load.findViewById(R.id.btn_submit));
+        assertEquals("装货成功", toast());
+        assertSaved(load);
+        assertEquals("2", waybill("YD0101", "status"));
+        assertEquals("31.5", waybill("YD0101", "loadWeight"));
+
+        ZhuangHuoActivity unload = open(home, ZhuangHuoActivity.class, "YD0101", "1");
+        assertEquals("卸货", text(unload, R.id.tv_title));
+        assertEquals("31.5", text(unload, R.id.et_weight));
+        type(unload.getWindow().getDecorView(), R.id.et_weight, "31");
+        click(unload.findViewById(R.id.btn_submit));
+        assertEquals("卸货成功", toast());
+        assertSaved(unload);
+        assertEquals("3", waybill("YD0101", "status"));
+        assertEquals("3565.00", waybill("YD0101", "freight"));
+    }
+
+    @Test
+    public void loadingWithNoWeightIsRefused() {
+        NewZhuangHuoActivity load = open(login(DRIVER), NewZhuangHuoActivity.class, "YD0101", "0");
+        click(load.findViewById(R.id.btn_submit));
+        assertEquals("请输入装货重量", toast());
+        assertFalse(load.isFinishing());
+        assertFalse(StubServer.requests.contains("POST /ntocc-tms-api/orderDetail/fill"));
+        assertEquals("1", waybill("YD0101", "status"));
+    }
+}
