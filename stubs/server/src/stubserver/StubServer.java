@@ -48,7 +48,9 @@ public class StubServer {
 
     /** The route classes; each adds its routes in a static register(). */
     private static final List<Runnable> ROUTES = Arrays.asList(
-            AccountRoutes::register
+            AccountRoutes::register,
+            CommonRoutes::register,
+            VehicleRoutes::register
     );
 
     private static HttpServer server;

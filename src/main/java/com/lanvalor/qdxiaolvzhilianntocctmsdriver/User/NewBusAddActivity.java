@@ -1354,7 +1354,7 @@ public class NewBusAddActivity extends BaseActivity {
         }
     }
 
-    private void submit() {
+    void submit() {
         // The stored "code" preference is sent as realVehicleBelong. It is empty when nothing is
         // stored.
         String code = MyPreferenceManager.getString("code", "");
@@ -1438,7 +1438,7 @@ public class NewBusAddActivity extends BaseActivity {
                 });
     }
 
-    private void update() {
+    void update() {
         // Builds the edit request. It mirrors submit(), but the key is the vehicle code and there
         // is no branch code, realVehicleBelong or identifying code.
         HashMap<String, String> map = new HashMap<>();
@@ -1484,7 +1484,7 @@ public class NewBusAddActivity extends BaseActivity {
 
         // The success path finishes the activity. The error path shows the message and enables
         // submit again.
-        OkgoUtils.put(HttpPath.bus_new_edits, map, new MyStringTestback() {
+        OkgoUtils.put(updatePath(), map, new MyStringTestback() {
             @Override
             public void onTransformSuccess(ErrorBean errorBean) {
                 loading(false);
@@ -1499,6 +1499,13 @@ public class NewBusAddActivity extends BaseActivity {
                 btnSubmit.setClickable(true);
             }
         });
+    }
+
+    /**
+     * Where update() saves: the driver's own edit path here, HttpPath.bus_edit in BusAddActivity.
+     */
+    String updatePath() {
+        return HttpPath.bus_new_edits;
     }
 
     private void GetFieldFrom() {
@@ -2389,7 +2396,7 @@ public class NewBusAddActivity extends BaseActivity {
                     }
                 }
                 VehicleLicenseDeputyPageImg = bean;
-                tvVehicleLicenseDeputyPageImg.setText("车辆行驶证副页片已上传");
+                tvVehicleLicenseDeputyPageImg.setText("车辆行驶证副页照片已上传");
                 tvVehicleLicenseDeputyPageImg.setTextColor(getResources().getColor(R.color.tx_color));
             } else if ("9".equals(code)) {
 

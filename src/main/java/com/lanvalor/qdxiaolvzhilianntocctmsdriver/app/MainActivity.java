@@ -7,12 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.R;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.User.NewTeamAdminActivity;
 
 /**
  * The home: one entry for each screen that nothing else opens.
  */
 public class MainActivity extends BaseActivity {
     private final Object[][] entries = {
+            {"我的车辆", NewTeamAdminActivity.class},
     };
 
     @Override
