@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
@@ -45,9 +44,7 @@ public class VehiclesTest extends AppTestCase {
         assertEquals(10, rows(list).size());
         assertNotNull(row(list, "鲁B10001"));
         // Scrolled to its end, the list loads the next page.
-        list.lRrcyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.lRrcyclerView.layout(0, 0, 1080, 800);
+        layOut(list, 800);
         list.lRrcyclerView.scrollBy(0, 100000);
         settle();
         assertEquals(12, rows(list).size());
@@ -275,11 +272,15 @@ public class VehiclesTest extends AppTestCase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The list's rows, laid out. */
-    private static List<View> rows(NewTeamAdminActivity list) {
+    private static void layOut(NewTeamAdminActivity list, int height) {
         list.lRrcyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.lRrcyclerView.layout(0, 0, 1080, 20000);
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.lRrcyclerView.layout(0, 0, 1080, height);
+    }
+
+    /** All the list's rows, laid out. */
+    private static List<View> rows(NewTeamAdminActivity list) {
+        layOut(list, 20000);
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.lRrcyclerView.getChildCount(); i++) {
             if (list.lRrcyclerView.getChildAt(i).findViewById(R.id.nick) != null) {
