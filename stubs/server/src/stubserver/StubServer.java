@@ -52,7 +52,9 @@ public class StubServer {
             PasswordRoutes::register,
             OilRoutes::register,
             AreaRoutes::register,
-            CargoRoutes::register
+            CargoRoutes::register,
+            CommonRoutes::register,
+            VehicleRoutes::register
     );
 
     private static HttpServer server;

@@ -13,6 +13,7 @@ import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Bean.OftenBean;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.ForgetPassword.ModPassActivity;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.R;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.User.AddNewVehicleActivity;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.User.NewTeamAdminActivity;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.User.OftenActivity;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.User.OftenDetilActivity;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.User.OilActivity;
@@ -32,6 +33,7 @@ import java.util.HashMap;
 public class MainActivity extends BaseActivity {
     private final Object[][] entries = {
             {"货源大厅", OftenDetilActivity.class},
+            {"我的车辆", NewTeamAdminActivity.class},
             {"发布车源", AddNewVehicleActivity.class},
             {"油卡", OilActivity.class},
             {"修改密码", ModPassActivity.class},
