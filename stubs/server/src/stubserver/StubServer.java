@@ -54,7 +54,8 @@ public class StubServer {
             AreaRoutes::register,
             CargoRoutes::register,
             CommonRoutes::register,
-            VehicleRoutes::register
+            VehicleRoutes::register,
+            FleetRoutes::register
     );
 
     private static HttpServer server;

@@ -38,15 +38,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The photo of one vehicle document. Extras: "CODE", which document ("0" the licence's front page
- * ... "9" the trailer licence's second page, as NAMES lists them), and "img", its photo so far.
+ * The photo of one document. Extras: "CODE", which document ("0" the vehicle licence's front page
+ * ... "9" the trailer licence's second page, then the driver's documents "10" ... "15", as NAMES
+ * lists them), and "img", its photo so far.
  * The user takes a photo or picks one; it is uploaded (HttpPath.update), and the documents whose
  * text the form takes over are read (HttpPath.OCR). Finishes with RESULT_OK and "code", "bean"
  * (the uploaded photo's address) and "ocrBean" (the text read, or none).
  */
 public class AddBusActivity extends BaseActivity {
-    private static final String[] NAMES = {"车辆行驶证正页", "道路运输许可证", "车辆照片", "挂车车辆行驶证正页",
-            "挂车道路运输许可证", "挂车照片", "挂靠协议", "道路运输经营许可证", "车辆行驶证副页", "挂车车辆行驶证副页"};
+    public static final String[] NAMES = {"车辆行驶证正页", "道路运输许可证", "车辆照片", "挂车车辆行驶证正页",
+            "挂车道路运输许可证", "挂车照片", "挂靠协议", "道路运输经营许可证", "车辆行驶证副页", "挂车车辆行驶证副页",
+            "身份证正面", "身份证反面", "司机照片", "驾驶证", "从业资格证", "安全责任险"};
     private static final List<String> OCR_CODES = Arrays.asList("0", "1", "7", "8", "9");
     private static final int REQUEST_CAMERA = 1;
     private static final int REQUEST_ALBUM = 2;

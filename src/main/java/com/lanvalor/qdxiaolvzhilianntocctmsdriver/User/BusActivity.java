@@ -65,6 +65,10 @@ public class BusActivity extends BaseActivity {
         // Must follow setContentView, because the annotated fields are looked up in the content
         // just set.
         ButterKnife.bind(this);
+        // The driver that a tapped vehicle is bound to: the opener's "names" and party code.
+        names = getIntent().getStringExtra("names");
+        party = getIntent().getStringExtra("party");
+        setAdapter();
     }
 
     @Override

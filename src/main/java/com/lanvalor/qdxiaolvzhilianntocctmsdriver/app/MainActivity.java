@@ -13,6 +13,8 @@ import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Bean.OftenBean;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.ForgetPassword.ModPassActivity;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.R;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.User.AddNewVehicleActivity;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.User.BusActivity;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.User.DriverAddActivity;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.User.NewTeamAdminActivity;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.User.OftenActivity;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.User.OftenDetilActivity;
@@ -23,6 +25,7 @@ import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.MyStringCallback;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.OkgoUtils;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.adapter.HomeSupplyOftenAdapter;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.utils.GsonUtil;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.utils.MyPreferenceManager;
 
 import java.util.HashMap;
 
@@ -34,6 +37,8 @@ public class MainActivity extends BaseActivity {
     private final Object[][] entries = {
             {"货源大厅", OftenDetilActivity.class},
             {"我的车辆", NewTeamAdminActivity.class},
+            {"车队车辆", BusActivity.class},
+            {"添加司机", DriverAddActivity.class},
             {"发布车源", AddNewVehicleActivity.class},
             {"油卡", OilActivity.class},
             {"修改密码", ModPassActivity.class},
@@ -54,7 +59,13 @@ public class MainActivity extends BaseActivity {
             tv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    startActivity(new Intent(MainActivity.this, (Class<?>) entry[1]));
+                    Intent intent = new Intent(MainActivity.this, (Class<?>) entry[1]);
+                    // The fleet's vehicles bind to the captain's own account.
+                    if (entry[1] == BusActivity.class) {
+                        intent.putExtra("names", MyPreferenceManager.getString("name", ""))
+                                .putExtra("party", MyPreferenceManager.getString("code", ""));
+                    }
+                    startActivity(intent);
                 }
             });
             layEntries.addView(tv);
