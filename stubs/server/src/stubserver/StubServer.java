@@ -53,6 +53,9 @@ public class StubServer {
             OilRoutes::register,
             AreaRoutes::register,
             CargoRoutes::register,
+            CommonRoutes::register,
+            VehicleRoutes::register,
+            FleetRoutes::register,
             WaybillRoutes::register
     );
 

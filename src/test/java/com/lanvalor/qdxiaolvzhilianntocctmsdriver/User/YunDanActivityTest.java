@@ -28,7 +28,7 @@ public class YunDanActivityTest extends WaybillTestCase {
         assertEquals("山西省大同市云冈区", text(detail, R.id.tv_start));
         assertEquals("110元/吨", text(detail, R.id.tv_price));
         assertEquals("31.8吨", text(detail, R.id.tv_unload_weight));
-        assertEquals("张师傅  鲁B12345", text(detail, R.id.tv_driver));
+        assertEquals("张师傅  鲁B10001", text(detail, R.id.tv_driver));
         assertEquals("3498.00元", text(detail, R.id.tv_freight));
         assertEquals("30元", text(detail, R.id.tv_other));
         RecyclerView policies = detail.findViewById(R.id.rv_policy);
