@@ -152,7 +152,7 @@ public class AddBusActivity extends BaseActivity {
     /**
      * Posts the file as the form field "file", with the login headers.
      */
-    private static void post(String url, File file, MyStringCallback callback) {
+    public static void post(String url, File file, MyStringCallback callback) {
         RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/*"), file))
                 .build();

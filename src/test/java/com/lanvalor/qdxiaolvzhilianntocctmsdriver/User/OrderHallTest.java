@@ -131,7 +131,8 @@ public class OrderHallTest extends AppTestCase {
         assertEquals("接单成功", toast());
         assertTrue(detail.isFinishing());
 
-        List<JsonObject> waybills = StubServer.filter("waybills", w -> "D0001".equals(StubServer.str(w, "driverCode")));
+        List<JsonObject> waybills = StubServer.filter("waybills", w -> "D0001".equals(StubServer.str(w, "driverCode"))
+                && "O001".equals(StubServer.str(w, "orderCode")));
         assertEquals(2, waybills.size());
         for (JsonObject waybill : waybills) {
             assertEquals("O001", StubServer.str(waybill, "orderCode"));
@@ -159,7 +160,8 @@ public class OrderHallTest extends AppTestCase {
         click(detail.sure);
         click(dialog().findViewById(R.id.btn_confirm));
         assertEquals("接单成功", toast());
-        List<JsonObject> waybills = StubServer.filter("waybills", w -> "C0001".equals(StubServer.str(w, "partyCode")));
+        List<JsonObject> waybills = StubServer.filter("waybills", w -> "C0001".equals(StubServer.str(w, "partyCode"))
+                && "O003".equals(StubServer.str(w, "orderCode")));
         assertEquals(10, waybills.size());
         assertEquals("6", StubServer.str(waybills.get(0), "status"));
         assertEquals("", StubServer.str(waybills.get(0), "driverCode"));

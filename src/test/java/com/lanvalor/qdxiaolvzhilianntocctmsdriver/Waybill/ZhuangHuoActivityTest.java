@@ -2,6 +2,7 @@ package com.lanvalor.qdxiaolvzhilianntocctmsdriver.Waybill;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -24,17 +25,20 @@ public class ZhuangHuoActivityTest extends WaybillTestCase {
     }
 
     @Test
-    public void driverLoadsThenUnloadsAndTheWaybillMovesOn() {
+    public void driverLoadsWithATicketPhotoThenUnloadsAndTheWaybillMovesOn() throws Exception {
         MainActivity home = login(DRIVER);
         NewZhuangHuoActivity load = open(home, NewZhuangHuoActivity.class, "YD0101", "0");
         assertEquals("装货重量", text(load, R.id.tv_weight_label));
         assertEquals("吨", text(load, R.id.tv_unit));
         type(load.getWindow().getDecorView(), R.id.et_weight, "31.5");
+        addPhoto(load, false);
         click(load.findViewById(R.id.btn_submit));
         assertEquals("装货成功", toast());
         assertSaved(load);
         assertEquals("2", waybill("YD0101", "status"));
         assertEquals("31.5", waybill("YD0101", "loadWeight"));
+        String photo = StubServer.find("waybills", "code", "YD0101").getAsJsonArray("loadImageUrlList").get(0).getAsString();
+        assertTrue(photo.contains("/files/"));
 
         ZhuangHuoActivity unload = open(home, ZhuangHuoActivity.class, "YD0101", "1");
         assertEquals("卸货", text(unload, R.id.tv_title));
