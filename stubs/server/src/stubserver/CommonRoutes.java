@@ -1,8 +1,9 @@
 /*
  * Stub server routes that the forms share: dictionaries (data/dicts.json, one row per type), the
  * required fields of each form (data/fieldSettings.json, one row per fieldFrom), the logged-in
- * driver's record (data/drivers.json), file upload and card OCR. OCR has no served package that
- * reads cards: the card's fields are read from a QR code printed on its photo, a JSON object.
+ * driver's record (data/drivers.json) with the vehicle bound to the driver, file upload and card
+ * OCR. OCR has no served package that reads cards: the card's fields are read from a QR code
+ * printed on its photo, a JSON object.
  */
 package stubserver;
 
@@ -23,7 +24,10 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -32,11 +36,19 @@ import static stubserver.StubServer.BASIC;
 import static stubserver.StubServer.Refused;
 import static stubserver.StubServer.Req;
 import static stubserver.StubServer.TPS;
+import static stubserver.StubServer.filter;
 import static stubserver.StubServer.find;
 import static stubserver.StubServer.route;
 import static stubserver.StubServer.str;
 
 public class CommonRoutes {
+    /** What /driver/updateInfo keeps on the driver's record. */
+    private static final List<String> DRIVER_FIELDS = Arrays.asList("name", "identificationNumber", "idCardDueDate",
+            "driverLicense", "driverLicenseType", "driverLicenseIssuingOrganizations", "driverLicenseStartDate",
+            "driverLicenseDueDate", "workLicense", "workLicenseDueDate", "countyCode", "homeAddress", "workCompany",
+            "identificationImg", "identificationBackImg", "driverImg", "driverLicenseImg", "workLicenseImg",
+            "safeDutyInsureImg", "stateImg", "isAffiliated", "realOwner", "realOwnerPhone", "isAgree");
+
     static void register() {
         route("GET", BASIC + "/dict/listDict", req -> {
             req.user();
@@ -57,12 +69,40 @@ public class CommonRoutes {
             }
             return settings;
         });
+        // With the names of the licence class and the area, and the vehicle bound to the driver:
+        // the default one, else the first that the driver drives.
         route("GET", BASIC + "/driver/info", req -> {
-            JsonObject driver = find("drivers", "code", str(req.user(), "code"));
-            if (driver == null) {
-                throw new Refused("司机信息不存在");
+            JsonObject driver = driver(req.user()).deepCopy();
+            driver.addProperty("driverLicenseTypeName", dictName("driverLicenseType", str(driver, "driverLicenseType")));
+            StringBuilder area = new StringBuilder();
+            for (JsonObject a = find("areas", "code", str(driver, "countyCode")); a != null; a = find("areas", "code", str(a, "parentCode"))) {
+                area.insert(0, str(a, "name"));
             }
+            driver.addProperty("areaName", area.toString());
+            List<JsonObject> driven = filter("vehicles", v -> str(v, "driverCode").equals(str(driver, "code")));
+            driven.sort(Comparator.comparing(v -> !str(v, "defaultStatus").equals("1")));
+            driver.addProperty("vehicleCode", driven.isEmpty() ? "" : str(driven.get(0), "code"));
             return driver;
+        });
+        // The driver's fields go to the driver's record, the others to the vehicle "code" that the
+        // driver drives, or to a new one.
+        route("PUT", BASIC + "/driver/updateInfo", req -> {
+            JsonObject user = req.user();
+            JsonObject driver = driver(user);
+            for (String field : DRIVER_FIELDS) {
+                String value = req.params.remove(field);
+                if (value != null) {
+                    driver.addProperty(field, value);
+                }
+            }
+            user.addProperty("name", str(driver, "name"));
+            String code = req.param("code");
+            JsonObject vehicle = code == null || code.isEmpty() ? VehicleRoutes.created(user) : find("vehicles", "code", code);
+            if (vehicle == null || !str(vehicle, "driverCode").equals(str(user, "code"))) {
+                throw new Refused("车辆不存在");
+            }
+            VehicleRoutes.save(req, vehicle);
+            return "提交成功";
         });
         route("POST", TPS + "/fileUpload", req -> {
             req.user();
@@ -76,6 +116,14 @@ public class CommonRoutes {
                 throw new Refused("未识别到证件信息");
             }
         });
+    }
+
+    private static JsonObject driver(JsonObject user) {
+        JsonObject driver = find("drivers", "code", str(user, "code"));
+        if (driver == null) {
+            throw new Refused("司机信息不存在");
+        }
+        return driver;
     }
 
     private static byte[] file(Req req) {

@@ -116,7 +116,7 @@ class VehicleRoutes {
     }
 
     /** A new vehicle registered by the user; a driver also drives it. */
-    private static JsonObject created(JsonObject user) {
+    static JsonObject created(JsonObject user) {
         JsonObject vehicle = new JsonObject();
         vehicle.addProperty("code", StubServer.newCode("V"));
         vehicle.addProperty("realVehicleBelong", str(user, "code"));
@@ -132,7 +132,7 @@ class VehicleRoutes {
      * Sets the request's fields on the vehicle and keeps it (a new one first in the list); refuses
      * a plate that another vehicle has.
      */
-    private static JsonObject save(Req req, JsonObject vehicle) throws Exception {
+    static JsonObject save(Req req, JsonObject vehicle) throws Exception {
         String plate = req.require("licenseNumber", "请输入车辆牌照号");
         for (JsonObject other : table("vehicles")) {
             if (other != vehicle && str(other, "licenseNumber").equals(plate)) {

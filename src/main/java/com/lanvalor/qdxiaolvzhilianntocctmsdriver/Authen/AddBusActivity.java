@@ -39,7 +39,7 @@ import org.json.JSONObject;
 
 /**
  * The photo of one document. Extras: "CODE", which document ("0" the vehicle licence's front page
- * ... "9" the trailer licence's second page, then the driver's documents "10" ... "15", as NAMES
+ * ... "9" the trailer licence's second page, then the driver's documents "10" ... "16", as NAMES
  * lists them), and "img", its photo so far.
  * The user takes a photo or picks one; it is uploaded (HttpPath.update), and the documents whose
  * text the form takes over are read (HttpPath.OCR). Finishes with RESULT_OK and "code", "bean"
@@ -48,7 +48,7 @@ import org.json.JSONObject;
 public class AddBusActivity extends BaseActivity {
     public static final String[] NAMES = {"车辆行驶证正页", "道路运输许可证", "车辆照片", "挂车车辆行驶证正页",
             "挂车道路运输许可证", "挂车照片", "挂靠协议", "道路运输经营许可证", "车辆行驶证副页", "挂车车辆行驶证副页",
-            "身份证正面", "身份证反面", "司机照片", "驾驶证", "从业资格证", "安全责任险"};
+            "身份证正面", "身份证反面", "司机照片", "驾驶证", "从业资格证", "安全责任险", "车主声明"};
     private static final List<String> OCR_CODES = Arrays.asList("0", "1", "7", "8", "9");
     private static final int REQUEST_CAMERA = 1;
     private static final int REQUEST_ALBUM = 2;

@@ -270,11 +270,7 @@ public class DriverAddActivity extends BaseActivity {
         map.put("workLicenseImg", rows.image("14"));
         map.put("safeDutyInsureImg", rows.image("15"));
 
-        if (rows.missing("name", map.get("name"), "请输入司机姓名")
-                || rows.missing("identificationNumber", map.get("identificationNumber"), "请输入身份证号")
-                || rows.missing("idCardDueDate", map.get("idCardDueDate"), "请选择身份证到期日期")
-                || rows.missing("phone", map.get("phone"), "请输入手机号")
-                || rows.missing("password", map.get("password"), "请输入密码")
+        if (rows.missing(map, "name", "identificationNumber", "idCardDueDate", "phone", "password")
                 || rows.missing("passwordsure", sure_pwd.getText().toString(), "请再次输入密码")) {
             return;
         }
@@ -282,22 +278,10 @@ public class DriverAddActivity extends BaseActivity {
             toast("两次输入的密码不一致");
             return;
         }
-        if (rows.missing("driverLicense", map.get("driverLicense"), "请输入驾驶证号")
-                || rows.missing("driverLicenseType", map.get("driverLicenseType"), "请选择准驾车型")
-                || rows.missing("driverLicenseIssuingOrganizations", map.get("driverLicenseIssuingOrganizations"), "请输入驾驶证发证机关")
-                || rows.missing("driverLicenseStartDate", map.get("driverLicenseStartDate"), "请选择驾驶证初次领证日期")
-                || rows.missing("driverLicenseDueDate", map.get("driverLicenseDueDate"), "请选择驾驶证到期日期")
-                || rows.missing("workLicense", map.get("workLicense"), "请输入从业资格证号")
-                || rows.missing("workLicenseDueDate", map.get("workLicenseDueDate"), "请选择从业资格证到期日期")
-                || rows.missing("countyCode", map.get("countyCode"), "请选择所在地区")
-                || rows.missing("homeAddress", map.get("homeAddress"), "请输入详细地址")
-                || rows.missing("workCompany", map.get("workCompany"), "请输入工作单位")
-                || rows.missing("identificationImg", map.get("identificationImg"), "请上传身份证正面照片")
-                || rows.missing("identificationBackImg", map.get("identificationBackImg"), "请上传身份证反面照片")
-                || rows.missing("driverImg", map.get("driverImg"), "请上传司机照片")
-                || rows.missing("driverLicenseImg", map.get("driverLicenseImg"), "请上传驾驶证照片")
-                || rows.missing("workLicenseImg", map.get("workLicenseImg"), "请上传从业资格证照片")
-                || rows.missing("safeDutyInsureImg", map.get("safeDutyInsureImg"), "请上传安全责任险照片")) {
+        if (rows.missing(map, "driverLicense", "driverLicenseType", "driverLicenseIssuingOrganizations",
+                "driverLicenseStartDate", "driverLicenseDueDate", "workLicense", "workLicenseDueDate", "countyCode",
+                "homeAddress", "workCompany", "identificationImg", "identificationBackImg", "driverImg",
+                "driverLicenseImg", "workLicenseImg", "safeDutyInsureImg")) {
             return;
         }
 

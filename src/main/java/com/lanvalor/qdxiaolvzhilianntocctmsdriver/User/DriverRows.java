@@ -43,6 +43,41 @@ import org.json.JSONObject;
 public class DriverRows {
     /** The request code under which a document photo is taken. */
     static final int DOCUMENT = 101;
+    /** What the forms say when a required field is empty. */
+    private static final Map<String, String> MESSAGES = new HashMap<>();
+
+    static {
+        String[] messages = {
+                "name", "请输入司机姓名",
+                "identificationNumber", "请输入身份证号",
+                "idCardDueDate", "请选择身份证到期日期",
+                "phone", "请输入手机号",
+                "password", "请输入密码",
+                "driverLicense", "请输入驾驶证号",
+                "driverLicenseType", "请选择准驾车型",
+                "driverLicenseIssuingOrganizations", "请输入驾驶证发证机关",
+                "driverLicenseStartDate", "请选择驾驶证初次领证日期",
+                "driverLicenseDueDate", "请选择驾驶证到期日期",
+                "workLicense", "请输入从业资格证号",
+                "workLicenseDueDate", "请选择从业资格证到期日期",
+                "countyCode", "请选择所在地区",
+                "homeAddress", "请输入详细地址",
+                "workCompany", "请输入工作单位",
+                "identificationImg", "请上传身份证正面照片",
+                "identificationBackImg", "请上传身份证反面照片",
+                "driverImg", "请上传司机照片",
+                "driverLicenseImg", "请上传驾驶证照片",
+                "workLicenseImg", "请上传从业资格证照片",
+                "safeDutyInsureImg", "请上传安全责任险照片",
+                "stateImg", "请上传车主声明照片",
+                "isAffiliated", "请选择是否挂靠",
+                "realOwner", "请输入车辆实际所有人",
+                "realOwnerPhone", "请输入实际所有人手机号"};
+        for (int i = 0; i < messages.length; i += 2) {
+            MESSAGES.put(messages[i], messages[i + 1]);
+        }
+    }
+
     private final BaseActivity activity;
     /** The required-field settings, null until they have loaded. */
     private JSONObject settings;
@@ -104,6 +139,16 @@ public class DriverRows {
         if (settings.optInt(field) == 1 && TextUtils.isEmpty(value)) {
             activity.toast(msg);
             return true;
+        }
+        return false;
+    }
+
+    /** missing() for each of the fields in turn, with its value and message: true at the first missing one. */
+    boolean missing(Map<String, String> values, String... fields) {
+        for (String field : fields) {
+            if (missing(field, values.get(field), MESSAGES.get(field))) {
+                return true;
+            }
         }
         return false;
     }

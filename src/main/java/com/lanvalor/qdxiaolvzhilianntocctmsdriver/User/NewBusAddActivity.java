@@ -1481,6 +1481,7 @@ public class NewBusAddActivity extends BaseActivity {
         map.put("trailerTotalWeight", GuaZongZhong);
         map.put("trailerLoadWeight", GuaZaiZhong);
         map.put("brand", txtCarBrand.getText().toString().replaceAll(" ", ""));
+        putFields(map);
 
         // The success path finishes the activity. The error path shows the message and enables
         // submit again.
@@ -1499,6 +1500,13 @@ public class NewBusAddActivity extends BaseActivity {
                 btnSubmit.setClickable(true);
             }
         });
+    }
+
+    /**
+     * The fields that a screen built on this form saves beside the vehicle's: none here, the
+     * driver's own in DriverActivity.
+     */
+    void putFields(HashMap<String, String> map) {
     }
 
     /**
@@ -1768,7 +1776,7 @@ public class NewBusAddActivity extends BaseActivity {
 
 
 
-    private void getCar() {
+    void getCar() {
         // Loads the vehicle being edited, by the code from the intent.
         loading(true);
         HashMap<String, String> map = new HashMap<>();
@@ -2186,7 +2194,7 @@ public class NewBusAddActivity extends BaseActivity {
     }
 
 
-    private void initTeamData() {
+    void initTeamData() {
         // Fetches team info as a fallback source for the road operating permit number and image.
         loading(true);
         HashMap<String, String> map = new HashMap<>();

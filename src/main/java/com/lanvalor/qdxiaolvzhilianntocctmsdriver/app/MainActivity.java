@@ -14,6 +14,7 @@ import com.lanvalor.qdxiaolvzhilianntocctmsdriver.ForgetPassword.ModPassActivity
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.R;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.User.AddNewVehicleActivity;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.User.BusActivity;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.User.DriverActivity;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.User.DriverAddActivity;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.User.NewTeamAdminActivity;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.User.OftenActivity;
@@ -39,6 +40,7 @@ public class MainActivity extends BaseActivity {
             {"我的车辆", NewTeamAdminActivity.class},
             {"车队车辆", BusActivity.class},
             {"添加司机", DriverAddActivity.class},
+            {"司机资料", DriverActivity.class},
             {"发布车源", AddNewVehicleActivity.class},
             {"油卡", OilActivity.class},
             {"修改密码", ModPassActivity.class},

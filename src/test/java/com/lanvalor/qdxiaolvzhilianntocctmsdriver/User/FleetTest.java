@@ -197,7 +197,7 @@ public class FleetTest extends AppTestCase {
     }
 
     /** Takes the document's photo with the camera, through the upload screen. */
-    private static void upload(Activity form, View row, String title) throws Exception {
+    static void upload(Activity form, View row, String title) throws Exception {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
         dir.mkdirs();
         Files.write(new File(dir, "shot.png").toPath(), CommonRoutes.qrPng(title));
