@@ -2,37 +2,24 @@ package com.lanvalor.qdxiaolvzhilianntocctmsdriver.Authen;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.ImageView;
 
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Bean.OcrBean;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.R;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.UploadsImage.PhotoUtils;
-import com.lanvalor.qdxiaolvzhilianntocctmsdriver.UploadsImage.SelectDialog;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.ErrorBean;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.GlideUtils;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.HttpPath;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.MyStringCallback;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.app.BaseActivity;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.utils.GsonUtil;
-import com.lanvalor.qdxiaolvzhilianntocctmsdriver.utils.MyPreferenceManager;
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
-import com.lzy.imagepicker.ui.ImageGridActivity;
-import com.lzy.okgo.OkGo;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -50,8 +37,6 @@ public class AddBusActivity extends BaseActivity {
             "挂车道路运输许可证", "挂车照片", "挂靠协议", "道路运输经营许可证", "车辆行驶证副页", "挂车车辆行驶证副页",
             "身份证正面", "身份证反面", "司机照片", "驾驶证", "从业资格证", "安全责任险", "车主声明"};
     private static final List<String> OCR_CODES = Arrays.asList("0", "1", "7", "8", "9");
-    private static final int REQUEST_CAMERA = 1;
-    private static final int REQUEST_ALBUM = 2;
     private String code;
 
     @Override
@@ -67,17 +52,7 @@ public class AddBusActivity extends BaseActivity {
         findViewById(R.id.btn_upload).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new SelectDialog(AddBusActivity.this, R.style.transparentFrameWindowStyle, new SelectDialog.SelectDialogListener() {
-                    @Override
-                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        if (position == 0) {
-                            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);
-                        } else {
-                            ImagePicker.getInstance().setSelectLimit(1);
-                            startActivityForResult(new Intent(AddBusActivity.this, ImageGridActivity.class), REQUEST_ALBUM);
-                        }
-                    }
-                }, Arrays.asList("拍照", "相册")).show();
+                PhotoUtils.choose(AddBusActivity.this, 1);
             }
         });
     }
@@ -85,21 +60,18 @@ public class AddBusActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CAMERA && resultCode == RESULT_OK) {
-            try {
-                upload(PhotoUtils.save(this, data));
-            } catch (IOException e) {
-                toast("照片保存失败");
+        try {
+            for (File file : PhotoUtils.files(this, requestCode, resultCode, data)) {
+                upload(file);
             }
-        } else if (requestCode == REQUEST_ALBUM && resultCode == ImagePicker.RESULT_CODE_ITEMS) {
-            ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
-            upload(new File(images.get(0).getPath()));
+        } catch (IOException e) {
+            toast("照片保存失败");
         }
     }
 
     private void upload(final File file) {
         loading(true);
-        post(HttpPath.update, file, new MyStringCallback() {
+        PhotoUtils.post(HttpPath.update, file, new MyStringCallback() {
             @Override
             public void onTransformSuccess(String json) {
                 try {
@@ -124,7 +96,7 @@ public class AddBusActivity extends BaseActivity {
     }
 
     private void ocr(File file, final String url) {
-        post(HttpPath.OCR, file, new MyStringCallback() {
+        PhotoUtils.post(HttpPath.OCR, file, new MyStringCallback() {
             @Override
             public void onTransformSuccess(String json) {
                 done(url, GsonUtil.gsonIntance().gsonToBean(json, OcrBean.class));
@@ -147,18 +119,5 @@ public class AddBusActivity extends BaseActivity {
         intent.putExtra("ocrBean", ocrBean);
         setResult(RESULT_OK, intent);
         finish();
-    }
-
-    /**
-     * Posts the file as the form field "file", with the login headers.
-     */
-    public static void post(String url, File file, MyStringCallback callback) {
-        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/*"), file))
-                .build();
-        OkGo.<String>post(url).upRequestBody(body)
-                .headers("Authorization", "Bearer " + MyPreferenceManager.getString("token", ""))
-                .headers("deviceId", MyPreferenceManager.getString("deviceid", ""))
-                .execute(callback);
     }
 }

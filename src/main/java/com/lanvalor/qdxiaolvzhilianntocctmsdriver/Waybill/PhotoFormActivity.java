@@ -1,17 +1,13 @@
 package com.lanvalor.qdxiaolvzhilianntocctmsdriver.Waybill;
 
 import android.content.Intent;
-import android.provider.MediaStore;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.AdapterView;
 
-import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Authen.AddBusActivity;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.R;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.UploadsImage.PhotoUtils;
-import com.lanvalor.qdxiaolvzhilianntocctmsdriver.UploadsImage.SelectDialog;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.ErrorBean;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.HttpPath;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.MyStringCallback;
@@ -19,14 +15,10 @@ import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.MyStringTestback;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.OkgoUtils;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.adapter.WayPhotoAdapter;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.app.BaseActivity;
-import com.lzy.imagepicker.ImagePicker;
-import com.lzy.imagepicker.bean.ImageItem;
-import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 
 import org.json.JSONException;
@@ -38,8 +30,6 @@ import org.json.JSONObject;
  * URLs go with the form, which is saved for the caller's list.
  */
 public class PhotoFormActivity extends BaseActivity {
-    private static final int REQUEST_CAMERA = 1;
-    private static final int REQUEST_ALBUM = 2;
     protected final ArrayList<String> photos = new ArrayList<>();
     private WayPhotoAdapter photoAdapter;
 
@@ -52,17 +42,7 @@ public class PhotoFormActivity extends BaseActivity {
         findViewById(R.id.img_add).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new SelectDialog(PhotoFormActivity.this, R.style.transparentFrameWindowStyle, new SelectDialog.SelectDialogListener() {
-                    @Override
-                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        if (position == 0) {
-                            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);
-                        } else {
-                            ImagePicker.getInstance().setSelectLimit(9);
-                            startActivityForResult(new Intent(PhotoFormActivity.this, ImageGridActivity.class), REQUEST_ALBUM);
-                        }
-                    }
-                }, Arrays.asList("拍照", "相册")).show();
+                PhotoUtils.choose(PhotoFormActivity.this, 9);
             }
         });
     }
@@ -70,21 +50,17 @@ public class PhotoFormActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CAMERA && resultCode == RESULT_OK) {
-            try {
-                upload(PhotoUtils.save(this, data));
-            } catch (IOException e) {
-                toast("照片保存失败");
+        try {
+            for (File file : PhotoUtils.files(this, requestCode, resultCode, data)) {
+                upload(file);
             }
-        } else if (requestCode == REQUEST_ALBUM && resultCode == ImagePicker.RESULT_CODE_ITEMS) {
-            for (ImageItem image : (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS)) {
-                upload(new File(image.getPath()));
-            }
+        } catch (IOException e) {
+            toast("照片保存失败");
         }
     }
 
     private void upload(File file) {
-        AddBusActivity.post(HttpPath.update, file, new MyStringCallback() {
+        PhotoUtils.post(HttpPath.update, file, new MyStringCallback() {
             @Override
             public void onTransformSuccess(String json) {
                 try {
