@@ -1,5 +1,7 @@
 /*
- * Stub server routes for the screens a waybill opens: its detail, extra fees and insurance
+ * Stub server routes for the user's waybills: the list by status (or cancelled), filtered, with
+ * the count of each status; cancelling and answering a cancel request; urging payment; a driver
+ * taking waybills assigned to him. And for the screens a waybill opens: its detail, extra fees and insurance
  * policies; withdrawing its freight with an SMS code; loading and unloading (the status moves on);
  * exception reports, complaints and satisfaction with their handling; evaluations; sending
  * waybills to the fleet's drivers; and the user's transport contracts with their pages.
@@ -14,6 +16,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
@@ -37,8 +40,92 @@ class WaybillRoutes {
     private static final Random RANDOM = new Random();
     private static final Map<String, String> STATUS_NAMES = Map.of("6", "待接单", "1", "待运输", "2", "运输中",
             "3", "待结算", "4", "待打款", "5", "已完成");
+    /** The count in sumObject of each status's tab. */
+    private static final Map<String, String> STATUS_COUNTS = Map.of("6", "waitReceive", "1", "waitTrans", "2", "onTrans",
+            "3", "waitSettle", "4", "waitPay", "5", "finishedTrans");
 
     static void register() {
+        // The user's waybills (as their owner or their driver), newest first: those in a status
+        // (all when none is given) or the cancelled ones (deleted 1), a page of them, and the
+        // count of each tab.
+        route("GET", TMS + "/orderDetail", req -> {
+            String user = str(req.user(), "code");
+            List<JsonObject> mine = filter("waybills", w -> (user.equals(str(w, "partyCode")) || user.equals(str(w, "driverCode"))) && matches(req, w));
+            mine.sort(Comparator.comparing((JsonObject w) -> str(w, "gmtCreated")).reversed());
+            String status = req.param("status");
+            boolean cancelledTab = "1".equals(req.param("deleted"));
+            JsonObject sum = new JsonObject();
+            for (String key : List.of("allTrans", "cancelTrans", "waitReceive", "waitTrans", "onTrans", "waitSettle", "waitPay", "finishedTrans")) {
+                sum.addProperty(key, 0);
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject w : mine) {
+                boolean cancelled = "1".equals(str(w, "deleted"));
+                for (String key : cancelled ? List.of("cancelTrans") : List.of("allTrans", STATUS_COUNTS.get(str(w, "status")))) {
+                    sum.addProperty(key, sum.get(key).getAsInt() + 1);
+                }
+                if (cancelledTab ? cancelled : !cancelled && (empty(status) || status.equals(str(w, "status")))) {
+                    rows.add(w);
+                }
+            }
+            JsonObject data = page(rows, req);
+            data.add("sumObject", sum);
+            return data;
+        });
+        // isCancel 1: a request to cancel a waybill not yet loaded, with its reason. The owner
+        // answers its driver's request (cancelType 1): 2 agrees (the waybill is cancelled), any
+        // other value refuses.
+        route("PUT", TMS + "/orderDetail/driverCancelOrder", req -> {
+            if ("1".equals(req.param("isCancel"))) {
+                JsonObject waybill = waybill(req, req.param("code"), false);
+                if (!List.of("1", "6").contains(str(waybill, "status")) || !"0".equals(str(waybill, "isCancel"))) {
+                    throw new Refused("该运单不可取消");
+                }
+                waybill.addProperty("driverApplyRemark", req.require("driverApplyRemark", "请输入取消原因"));
+                waybill.addProperty("isCancel", "1");
+                waybill.addProperty("cancelType", str(req.user(), "code").equals(str(waybill, "partyCode")) ? "0" : "1");
+                return "已申请取消";
+            }
+            JsonObject waybill = waybill(req, req.param("code"), true);
+            if (!"1".equals(str(waybill, "isCancel")) || !"1".equals(str(waybill, "cancelType"))) {
+                throw new Refused("该运单没有待处理的取消申请");
+            }
+            boolean agree = "2".equals(req.param("isCancel"));
+            waybill.addProperty("isCancel", agree ? "2" : "0");
+            waybill.addProperty("deleted", agree ? "1" : "0");
+            waybill.addProperty("shipperDealRemark", nonNull(req.param("shipperDealRemark")));
+            return agree ? "已同意取消" : "已拒绝取消";
+        });
+        // A reminder to pay a waybill that waits for settlement or payment: once a day each.
+        route("POST", BASIC + "/urgeRemit/prompt", req -> {
+            JsonObject waybill = waybill(req, req.param("orderDetailCode"), false);
+            if (!List.of("3", "4").contains(str(waybill, "status"))) {
+                throw new Refused("该运单不可催款");
+            }
+            String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+            if (today.equals(str(waybill, "urgeDate"))) {
+                throw new Refused("该运单今天已催款，请明天再试");
+            }
+            waybill.addProperty("urgeDate", today);
+            return "催款成功";
+        });
+        // The driver takes the waybills assigned to him (codes, comma-separated): they wait for
+        // transport.
+        route("PUT", TMS + "/orderDetail/receiveDispatchOrder", req -> {
+            String user = str(req.user(), "code");
+            List<JsonObject> taken = new ArrayList<>();
+            for (String code : req.require("codes", "请选择运单").split(",")) {
+                JsonObject waybill = find("waybills", "code", code);
+                if (waybill == null || !user.equals(str(waybill, "driverCode")) || !"6".equals(str(waybill, "status"))
+                        || "1".equals(str(waybill, "deleted"))) {
+                    throw new Refused("运单" + code + "不可接单");
+                }
+                taken.add(waybill);
+            }
+            taken.forEach(w -> w.addProperty("status", "1"));
+            return "接单成功";
+        });
+
         route("GET", TMS + "/orderDetail/{code}", req -> {
             JsonObject waybill = waybill(req, req.param("code"), false).deepCopy();
             waybill.addProperty("statusName", "1".equals(str(waybill, "deleted")) ? "已取消" : STATUS_NAMES.get(str(waybill, "status")));
@@ -249,6 +336,30 @@ class WaybillRoutes {
             throw new Refused("运单不存在");
         }
         return waybill;
+    }
+
+    /**
+     * Whether the waybill meets the batch list's filter: its numbers and addresses contain the
+     * texts given, and its order's latest loading and unloading days lie in the ranges given.
+     */
+    private static boolean matches(Req req, JsonObject w) {
+        JsonObject order = find("orders", "code", str(w, "orderCode"));
+        return (has(req, "sourceNo", str(w, "mainOrderNumber")) || has(req, "sourceNo", str(w, "orderCode")))
+                && has(req, "transportOrderNo", str(w, "orderDetailNumber"))
+                && has(req, "departurePlaceCode", str(w, "shipperAddress"))
+                && has(req, "destinationCityCode", str(w, "consigneeAddress"))
+                && within(req, "loadStartTime", "loadEndTime", order == null ? "" : str(order, "lastLoadingTime"))
+                && within(req, "consignorStartTime", "consignorEndTime", order == null ? "" : str(order, "lastUnloadingTime"));
+    }
+
+    private static boolean has(Req req, String key, String value) {
+        return empty(req.param(key)) || value.contains(req.param(key));
+    }
+
+    /** Whether the day of time (yyyy-MM-dd ...) lies from the day in from to the one in to. */
+    private static boolean within(Req req, String from, String to, String time) {
+        String day = time.length() > 10 ? time.substring(0, 10) : time;
+        return (empty(req.param(from)) || day.compareTo(req.param(from)) >= 0) && (empty(req.param(to)) || day.compareTo(req.param(to)) <= 0);
     }
 
     private static List<JsonObject> fees(String code) {

@@ -223,4 +223,8 @@ public class PatrickFilterDialog extends Dialog {
     public void setEtHuoyuanCode(EditText etHuoyuanCode) {
         this.etHuoyuanCode = etHuoyuanCode;
     }
+
+    public void setOnConfirmListener(OnConfirmListener onConfirmListener) {
+        this.onConfirmListener = onConfirmListener;
+    }
 }

@@ -160,8 +160,8 @@ public class WaybillActivity extends BaseActivity  implements OnTabSelectListene
         /** with ViewPager*/
         tabLayout_3.setViewPager(vp);
         tabLayout_3.setOnTabSelectListener(this);
-        // A "flag" extra of 6 selects tab 6 and loads through inieda with status "6". Any other
-        // value, including a missing extra, loads the full list.
+        // A "flag" extra of 6 opens the waiting-to-accept tab (status "6") as a tap on it does. Any
+        // other value, including a missing extra, loads the full list.
         flag = getIntent().getIntExtra("flag", 0);
         // The row adapter must exist before the first request, because the response callbacks
         // clear and fill mAdapter.
@@ -169,9 +169,8 @@ public class WaybillActivity extends BaseActivity  implements OnTabSelectListene
 
         page = 1;
         if (flag == 6) {
-            tabLayout_3.setCurrentTab(6);
-            status = "6";
-            inieda();
+            tabLayout_3.setCurrentTab(1);
+            onTabSelect(1);
         } else {
             status = "";
             initData();
@@ -1063,14 +1062,14 @@ public class WaybillActivity extends BaseActivity  implements OnTabSelectListene
 
                     YundanBean.DataBean.RecordsBean recordsBean = mAdapter.getDataList().get(position);
 
-                    // The owner opens the dispatch screen with the current status filter. The
-                    // driver confirms in a dialog and accepts directly.
+                    // The owner opens the dispatch screen with the waybill's status. The driver
+                    // confirms in a dialog and accepts directly.
                     if (TextUtils.equals("1", driverType)) {
                         String barcode = mAdapter.getDataList().get(position).getCode();
                         String branchCode = mAdapter.getDataList().get(position).getBranchCode();
                         intent = new Intent(WaybillActivity.this, WayPaiDanActivity.class);
                         intent.putExtra("bar", barcode);
-                        intent.putExtra("status", status);
+                        intent.putExtra("status", recordsBean.getStatus());
                         intent.putExtra("branchCodeExt", branchCode);
                         startActivityForResult(intent, 7788);
                     } else if (TextUtils.equals("0", driverType)) {

@@ -21,6 +21,7 @@ import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.ErrorBean;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.HttpPath;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.MyStringCallback;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.OkgoUtils;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.View.PatrickFilterDialog;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.adapter.PatrickAdapter;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.app.BaseActivity;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.utils.GsonUtil;
@@ -88,6 +89,11 @@ public class PatrickActivity extends BaseActivity implements PatrickAdapter.Vehi
     private static final int SELECT_ALL_MSG = 45;
     private String status;
     private String driverType;
+    /**
+     * The filter panel's values, sent with every request until they are changed.
+     */
+    private PatrickFilterDialog filterDialog;
+    private HashMap<String, String> filter = new HashMap<>();
 
 
     @Override
@@ -137,6 +143,7 @@ public class PatrickActivity extends BaseActivity implements PatrickAdapter.Vehi
         }
         hashMap.put("pageSize", "" + pagesize);
         hashMap.put("status", status);
+        hashMap.putAll(filter);
         OkgoUtils.get(HttpPath.yundan, hashMap, new MyStringCallback() {
             @Override
             public void onTransformSuccess(String resultData) {
@@ -344,6 +351,35 @@ public class PatrickActivity extends BaseActivity implements PatrickAdapter.Vehi
             }
         });
 
+        // The filter icon opens the filter panel. Its values reload the list from page 1 and
+        // clear the selection.
+        mImgRight.setImageResource(R.mipmap.icon_filter);
+        mImgRight.setVisibility(View.VISIBLE);
+        mImgRight.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                filterDialog.show();
+            }
+        });
+        filterDialog = new PatrickFilterDialog(this);
+        filterDialog.setOnConfirmListener(new PatrickFilterDialog.OnConfirmListener() {
+            @Override
+            public void onInputData(String sourceNo, String transportOrderNo, String loadStartTime, String loadEndTime,
+                                    String consignorStartTime, String consignorEndTime, String departurePlaceCode, String destinationCityCode) {
+                filter.put("sourceNo", sourceNo);
+                filter.put("transportOrderNo", transportOrderNo);
+                filter.put("loadStartTime", loadStartTime);
+                filter.put("loadEndTime", loadEndTime);
+                filter.put("consignorStartTime", consignorStartTime);
+                filter.put("consignorEndTime", consignorEndTime);
+                filter.put("departurePlaceCode", departurePlaceCode);
+                filter.put("destinationCityCode", destinationCityCode);
+                list.clear();
+                mCount.setText("已选" + list.size() + "个运单");
+                page = 1;
+                initData();
+            }
+        });
     }
 
     /**
@@ -468,7 +504,7 @@ public class PatrickActivity extends BaseActivity implements PatrickAdapter.Vehi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 车队批量派车回调方法
-        if (requestCode == 7788) {
+        if (requestCode == 7788 && resultCode == 8877) {
             setResult(8877);
             finish();
         }

@@ -24,6 +24,8 @@ import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.ErrorBean;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.HttpPath;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.MyStringCallback;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.OkgoUtils;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Waybill.WaybillActivity;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.activity.NotificationMessageActivity;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.adapter.HomeSupplyOftenAdapter;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.utils.GsonUtil;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.utils.MyPreferenceManager;
@@ -36,6 +38,8 @@ import java.util.HashMap;
  */
 public class MainActivity extends BaseActivity {
     private final Object[][] entries = {
+            {"运单", WaybillActivity.class},
+            {"消息", NotificationMessageActivity.class},
             {"货源大厅", OftenDetilActivity.class},
             {"我的车辆", NewTeamAdminActivity.class},
             {"车队车辆", BusActivity.class},
