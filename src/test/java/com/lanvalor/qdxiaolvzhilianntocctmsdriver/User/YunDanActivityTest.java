@@ -18,7 +18,7 @@ import stubserver.StubServer;
 public class YunDanActivityTest extends WaybillTestCase {
 
     private static YunDanActivity detail(String code) {
-        return start(login(DRIVER), YunDanActivity.class, "code", code);
+        return tap(waybills(login(DRIVER)), code, 0, YunDanActivity.class);
     }
 
     @Test

@@ -2,21 +2,20 @@ package com.lanvalor.qdxiaolvzhilianntocctmsdriver.Waybill;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 
-import com.google.gson.Gson;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
-import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Bean.YundanBean;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.R;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.activity.NewWayPaiDanActivity;
-import com.lanvalor.qdxiaolvzhilianntocctmsdriver.app.MainActivity;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.activity.PatrickActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 import stubserver.StubServer;
@@ -47,8 +46,8 @@ public class DispatchTest extends WaybillTestCase {
 
     @Test
     public void captainSearchesPicksADriverAndDispatchesAWaitingWaybill() {
-        WayPaiDanActivity paiDan = start(login(CAPTAIN), WayPaiDanActivity.class,
-                "bar", "YC0201", "status", "6", "branchCodeExt", "BA");
+        // From the list's first tab (all statuses): the waybill's own status decides how it is sent.
+        WayPaiDanActivity paiDan = tap(waybills(login(CAPTAIN)), "YC0201", R.id.ll_paidan, WayPaiDanActivity.class);
         assertEquals(List.of("张师傅", "王师傅"), names(paiDan.lRrcyclerView));
         click(paiDan.sure);
         assertEquals("请选择一个司机", toast());
@@ -66,8 +65,7 @@ public class DispatchTest extends WaybillTestCase {
 
     @Test
     public void waybillWaitingForTransportIsSentToTheDriverPicked() {
-        WayPaiDanActivity paiDan = start(login(CAPTAIN), WayPaiDanActivity.class,
-                "bar", "YC0203", "status", "1", "branchCodeExt", "BA");
+        WayPaiDanActivity paiDan = tap(waybills(login(CAPTAIN)), "YC0203", R.id.ll_paidan, WayPaiDanActivity.class);
         pick(paiDan.lRrcyclerView, "张师傅");
         click(paiDan.sure);
         assertEquals("派车成功", toast());
@@ -86,24 +84,42 @@ public class DispatchTest extends WaybillTestCase {
     }
 
     @Test
-    public void severalWaybillsGoToOneDriverOfTheirBranch() {
-        MainActivity home = login(CAPTAIN);
-        Gson gson = new Gson();
-        List<YundanBean.DataBean.RecordsBean> chosen = new ArrayList<>();
-        for (String code : new String[]{"YC0201", "YC0202"}) {
-            chosen.add(gson.fromJson(StubServer.find("waybills", "code", code), YundanBean.DataBean.RecordsBean.class));
-        }
-        // As the batch list hands them over.
-        EventBus.getDefault().postSticky(chosen);
-        home.startActivityForResult(new Intent(home, NewWayPaiDanActivity.class), 7788);
-        NewWayPaiDanActivity batch = next(home, NewWayPaiDanActivity.class);
-        LRecyclerView list = batch.findViewById(R.id.lRrcyclerView);
-        assertEquals(List.of("张师傅", "王师傅"), names(list));
-        pick(list, "张师傅");
-        click(batch.findViewById(R.id.sure));
+    public void captainFiltersTheBatchListAndSendsTheWaybillsSelectedToOneDriverOfTheirBranch() {
+        WaybillActivity waybills = waybills(login(CAPTAIN));
+        click(tab(waybills, 1));
+        assertEquals("派单", text(waybills.jiedan));
+        click(waybills.jiedan);
+        PatrickActivity batch = next(waybills, PatrickActivity.class);
+        assertEquals("车队批量派车", text(batch, R.id.tv_title));
+        LRecyclerView rows = batch.findViewById(R.id.lRrcyclerView);
+        assertEquals(1 + 3, rows.getAdapter().getItemCount());
+        click(batch.findViewById(R.id.img_right));
+        Dialog filter = dialog();
+        type(filter.getWindow().getDecorView(), R.id.et_discharge_address, "青岛");
+        click(filter.findViewById(R.id.btn_confirm));
+        assertEquals(1 + 2, rows.getAdapter().getItemCount());
+        click(batch.findViewById(R.id.all_choose));
+        assertEquals("已选2个运单", text(batch, R.id.count));
+
+        click(batch.findViewById(R.id.button));
+        // Back from the drivers' list sends nothing and keeps the batch list open.
+        next(batch, NewWayPaiDanActivity.class).finish();
+        shadowOf(batch).callOnActivityResult(7788, Activity.RESULT_CANCELED, null);
+        assertFalse(batch.isFinishing());
+        click(batch.findViewById(R.id.button));
+        NewWayPaiDanActivity paiDan = next(batch, NewWayPaiDanActivity.class);
+        LRecyclerView drivers = paiDan.findViewById(R.id.lRrcyclerView);
+        assertEquals(List.of("张师傅", "王师傅"), names(drivers));
+        pick(drivers, "张师傅");
+        click(paiDan.findViewById(R.id.sure));
         assertEquals("成功接单", toast());
+        assertSaved(paiDan);
+        shadowOf(batch).callOnActivityResult(7788, 8877, null);
+        from = waybills;
         assertSaved(batch);
         assertSentTo("YC0201", "D0001", "V0101");
         assertSentTo("YC0202", "D0001", "V0101");
+        assertEquals("6", waybill("YC0211", "status"));
+        assertEquals(1, waybills.mAdapter.getItemCount());
     }
 }

@@ -23,7 +23,7 @@ public class PingJiaTest extends WaybillTestCase {
 
     @Test
     public void driverRatesWithStarsTextAndAPhoto() throws Exception {
-        WayPingJiaActivity rate = start(login(DRIVER), WayPingJiaActivity.class, "bar", "YD0103");
+        WayPingJiaActivity rate = tap(waybills(login(DRIVER)), "YD0103", R.id.ll_pingjia, WayPingJiaActivity.class);
         type(rate.getWindow().getDecorView(), R.id.et_content, "装卸顺利");
         click(rate.findViewById(R.id.btn_submit));
         assertEquals("请选择评分", toast());
@@ -44,7 +44,7 @@ public class PingJiaTest extends WaybillTestCase {
 
     @Test
     public void evaluationsShowBothSidesAndTheShippersOpensWithItsPhotos() {
-        PingJiaOrderActivity list = start(login(DRIVER), PingJiaOrderActivity.class, "bar", "YD0104", "driver", "1", "shipment", "1");
+        PingJiaOrderActivity list = tap(waybills(login(DRIVER)), "YD0104", R.id.ll_chakan, PingJiaOrderActivity.class);
         View mine = ((RecyclerView) list.findViewById(R.id.rv_mine)).getChildAt(0);
         assertEquals("货主结算及时", text(mine.findViewById(R.id.tv_ping)));
         assertEquals("4.0", text(mine.findViewById(R.id.star_num)));
@@ -67,7 +67,7 @@ public class PingJiaTest extends WaybillTestCase {
 
     @Test
     public void onlyTheSidesThatCommentedAreShown() {
-        PingJiaOrderActivity list = start(login(DRIVER), PingJiaOrderActivity.class, "bar", "YD0103", "driver", "0", "shipment", "1");
+        PingJiaOrderActivity list = tap(waybills(login(DRIVER)), "YD0103", R.id.ll_chakan, PingJiaOrderActivity.class);
         assertEquals(View.GONE, list.findViewById(R.id.lay_mine).getVisibility());
         assertEquals(1, ((RecyclerView) list.findViewById(R.id.rv_shipper)).getAdapter().getItemCount());
     }

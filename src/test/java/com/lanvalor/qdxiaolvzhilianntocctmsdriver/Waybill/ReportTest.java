@@ -8,7 +8,6 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.R;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.User.ComplaintActivity;
-import com.lanvalor.qdxiaolvzhilianntocctmsdriver.app.MainActivity;
 
 import org.junit.Test;
 
@@ -18,7 +17,7 @@ public class ReportTest extends WaybillTestCase {
 
     @Test
     public void driverReportsAnException() {
-        ExceptionReportingActivity report = start(login(DRIVER), ExceptionReportingActivity.class, "bar", "YD0102");
+        ExceptionReportingActivity report = tap(waybills(login(DRIVER)), "YD0102", R.id.ll_yichang, ExceptionReportingActivity.class);
         click(report.findViewById(R.id.btn_submit));
         assertEquals("请输入异常上报内容", toast());
         type(report.getWindow().getDecorView(), R.id.et_content, "轮胎爆胎，延误两小时");
@@ -32,15 +31,15 @@ public class ReportTest extends WaybillTestCase {
 
     @Test
     public void complaintShowsInTheRecordsAndAHandledOneIsConfirmedSatisfying() {
-        MainActivity home = login(DRIVER);
-        TousuActivity tousu = start(home, TousuActivity.class, "bar", "YD0102");
+        WaybillActivity waybills = waybills(login(DRIVER));
+        TousuActivity tousu = tap(waybills, "YD0102", R.id.ll_tousu, TousuActivity.class);
         assertEquals("投诉", text(tousu, R.id.tv_title));
         type(tousu.getWindow().getDecorView(), R.id.et_content, "卸货地拒收");
         click(tousu.findViewById(R.id.btn_submit));
         assertEquals("投诉成功", toast());
         assertSaved(tousu);
 
-        ComplaintActivity records = start(home, ComplaintActivity.class, "bar", "YD0102");
+        ComplaintActivity records = tap(waybills, "YD0102", R.id.ll_jilu, ComplaintActivity.class);
         RecyclerView list = records.findViewById(R.id.recyclerView);
         assertEquals(2, list.getAdapter().getItemCount());
         View added = list.getChildAt(0);

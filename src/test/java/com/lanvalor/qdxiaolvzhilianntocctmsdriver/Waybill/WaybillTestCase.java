@@ -13,13 +13,17 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.AppTestCase;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Bean.YundanBean;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.R;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.app.MainActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -27,10 +31,51 @@ import stubserver.CommonRoutes;
 import stubserver.StubServer;
 
 /**
- * The screens a waybill row opens, started from the home with the extras and request code (7788)
- * that WaybillActivity uses.
+ * The waybill list (WaybillActivity) and the screens its rows open. A screen that nothing in the
+ * list opens is started from the home with the extras and request code (7788) that the list uses.
  */
 public abstract class WaybillTestCase extends AppTestCase {
+    /** The list that opened the screen under test (tap sets it): a saved screen reloads it. */
+    static WaybillActivity from;
+
+    @Before
+    public void noList() {
+        from = null;
+    }
+
+    /** Opens the waybill list from the home. */
+    public static WaybillActivity waybills(MainActivity home) {
+        return open(home, "运单", WaybillActivity.class);
+    }
+
+    /** The waybill's row in the list, all rows laid out (or null). */
+    public static View row(WaybillActivity list, String code) {
+        LRecyclerView rows = list.lRrcyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 20000);
+        List<YundanBean.DataBean.RecordsBean> shown = list.mAdapter.getDataList();
+        for (int i = 0; i < shown.size(); i++) {
+            if (code.equals(shown.get(i).getCode())) {
+                // The list's first row is its header.
+                return rows.findViewHolderForAdapterPosition(i + 1).itemView;
+            }
+        }
+        return null;
+    }
+
+    /** The list's tab at this position. */
+    public static View tab(WaybillActivity list, int position) {
+        return ((ViewGroup) list.tabLayout_3.getChildAt(0)).getChildAt(position);
+    }
+
+    /** Taps a button (or with 0 the row itself) of the waybill's row; returns the screen it opens. */
+    public static <T extends Activity> T tap(WaybillActivity list, String code, int button, Class<T> cls) {
+        from = list;
+        View row = row(list, code);
+        click(button == 0 ? row : row.findViewById(button));
+        return next(list, cls);
+    }
 
     /** Starts cls for a result from the home, with extras as name, value pairs. */
     public static <T extends Activity> T start(MainActivity home, Class<T> cls, String... extras) {
@@ -42,10 +87,16 @@ public abstract class WaybillTestCase extends AppTestCase {
         return next(home, cls);
     }
 
-    /** The screen closed after saving, telling its list to reload. */
+    /** The screen closed after saving, telling its list to reload; the list it came from does. */
     public static void assertSaved(Activity screen) {
         assertTrue(screen.isFinishing());
         assertEquals(8877, shadowOf(screen).getResultCode());
+        if (from != null) {
+            StubServer.requests.clear();
+            shadowOf(from).callOnActivityResult(7788, 8877, null);
+            settle();
+            assertTrue(StubServer.requests.contains("GET " + StubServer.TMS + "/orderDetail"));
+        }
     }
 
     public static String text(View view) {

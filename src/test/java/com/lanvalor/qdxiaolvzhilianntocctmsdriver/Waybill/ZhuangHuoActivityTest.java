@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.R;
-import com.lanvalor.qdxiaolvzhilianntocctmsdriver.app.MainActivity;
 
 import org.junit.Test;
 
@@ -15,19 +12,10 @@ import stubserver.StubServer;
 
 public class ZhuangHuoActivityTest extends WaybillTestCase {
 
-    /** The extras of the waybill list's load ("0") and unload ("1") buttons. */
-    private static <T extends Activity> T open(MainActivity home, Class<T> cls, String code, String biao) {
-        return start(home, cls, "danwei", waybill(code, "coalUnit"), "branchCode", waybill(code, "branchCode"),
-                "danweiname", waybill(code, "coalUnitName"), "num", waybill(code, "loadWeight"), "bar", code, "biao", biao,
-                "shippingNoteNumber", waybill(code, "shippingNoteNumber"),
-                "startCountrySubdivisionCode", waybill(code, "shipperSubdivisionCode"),
-                "endCountrySubdivisionCode", waybill(code, "consigneeSubdivisionCode"));
-    }
-
     @Test
     public void driverLoadsWithATicketPhotoThenUnloadsAndTheWaybillMovesOn() throws Exception {
-        MainActivity home = login(DRIVER);
-        NewZhuangHuoActivity load = open(home, NewZhuangHuoActivity.class, "YD0101", "0");
+        WaybillActivity list = waybills(login(DRIVER));
+        NewZhuangHuoActivity load = tap(list, "YD0101", R.id.ll_zhuanghuo, NewZhuangHuoActivity.class);
         assertEquals("装货重量", text(load, R.id.tv_weight_label));
         assertEquals("吨", text(load, R.id.tv_unit));
         type(load.getWindow().getDecorView(), R.id.et_weight, "31.5");
@@ -40,7 +28,7 @@ public class ZhuangHuoActivityTest extends WaybillTestCase {
         String photo = StubServer.find("waybills", "code", "YD0101").getAsJsonArray("loadImageUrlList").get(0).getAsString();
         assertTrue(photo.contains("/files/"));
 
-        ZhuangHuoActivity unload = open(home, ZhuangHuoActivity.class, "YD0101", "1");
+        ZhuangHuoActivity unload = tap(list, "YD0101", R.id.ll_xiehuo, ZhuangHuoActivity.class);
         assertEquals("卸货", text(unload, R.id.tv_title));
         assertEquals("31.5", text(unload, R.id.et_weight));
         type(unload.getWindow().getDecorView(), R.id.et_weight, "31");
@@ -53,7 +41,7 @@ public class ZhuangHuoActivityTest extends WaybillTestCase {
 
     @Test
     public void loadingWithNoWeightIsRefused() {
-        NewZhuangHuoActivity load = open(login(DRIVER), NewZhuangHuoActivity.class, "YD0101", "0");
+        NewZhuangHuoActivity load = tap(waybills(login(DRIVER)), "YD0101", R.id.ll_zhuanghuo, NewZhuangHuoActivity.class);
         click(load.findViewById(R.id.btn_submit));
         assertEquals("请输入装货重量", toast());
         assertFalse(load.isFinishing());
