@@ -77,6 +77,9 @@ public class BusActivity extends BaseActivity {
         // Reloads on every resume, so changes made in BusAddActivity appear on return. Nothing is
         // requested unless isLogin() is true.
         if (isLogin()) {
+            // From page 1, as a refresh: the list shown may hold more pages than one.
+            lRrcyclerView.setNoMore(false);
+            page = 1;
             initData();
         }
     }
@@ -326,8 +329,8 @@ public class BusActivity extends BaseActivity {
     }
 
     /**
-     * Unfreezes by vehicle code. On success it reloads using the current page value and shows the
-     * server message.
+     * Unfreezes by vehicle code. On success it shows the server message and reloads from page
+     * 1.
      */
     private void jiedong(String code) {
         HashMap<String, String> params = new HashMap<>();
@@ -336,6 +339,8 @@ public class BusActivity extends BaseActivity {
             @Override
             public void onTransformSuccess(ErrorBean result) {
                 toast(result.msg);
+                lRrcyclerView.setNoMore(false);
+                page = 1;
                 initData();
             }
 
@@ -357,6 +362,8 @@ public class BusActivity extends BaseActivity {
             @Override
             public void onTransformSuccess(ErrorBean result) {
                 toast(result.msg);
+                lRrcyclerView.setNoMore(false);
+                page = 1;
                 initData();
             }
 
@@ -378,6 +385,8 @@ public class BusActivity extends BaseActivity {
             @Override
             public void onTransformSuccess(ErrorBean result) {
                 toast(result.msg);
+                lRrcyclerView.setNoMore(false);
+                page = 1;
                 initData();
             }
 

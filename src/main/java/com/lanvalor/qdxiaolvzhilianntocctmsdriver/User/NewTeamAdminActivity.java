@@ -69,6 +69,9 @@ public class NewTeamAdminActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         if (isLogin()) {
+            // From page 1, as a refresh: the list shown may hold more pages than one.
+            lRrcyclerView.setNoMore(false);
+            page = 1;
             initData();
         }
     }
@@ -179,8 +182,7 @@ public class NewTeamAdminActivity extends BaseActivity {
     }
 
     /**
-     * Sets the vehicle with this code as the party's default, then reloads with the current page
-     * value.
+     * Sets the vehicle with this code as the party's default, then reloads from page 1.
      */
     private void moren(String code) {
         HashMap<String, String> hashMap = new HashMap<>();
@@ -190,6 +192,8 @@ public class NewTeamAdminActivity extends BaseActivity {
             @Override
             public void onTransformSuccess(ErrorBean bean) {
                 toast(bean.msg);
+                lRrcyclerView.setNoMore(false);
+                page = 1;
                 initData();
             }
 
@@ -201,7 +205,7 @@ public class NewTeamAdminActivity extends BaseActivity {
     }
 
     /**
-     * Deletes the vehicle with this code for the party, then reloads with the current page value.
+     * Deletes the vehicle with this code for the party, then reloads from page 1.
      */
     private void del(String code) {
         HashMap<String, String> hashMap = new HashMap<>();
@@ -211,6 +215,8 @@ public class NewTeamAdminActivity extends BaseActivity {
             @Override
             public void onTransformSuccess(ErrorBean bean) {
                 toast(bean.msg);
+                lRrcyclerView.setNoMore(false);
+                page = 1;
                 initData();
             }
 

@@ -223,7 +223,9 @@ public class WayPaiDanActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (isLogin()) {
-            // Runs on every resume while logged in, with the current page and search text.
+            // Runs on every resume while logged in, from page 1 with the current search text.
+            lRrcyclerView.setNoMore(false);
+            page = 1;
             initDate();
         }
     }

@@ -205,6 +205,9 @@ public class NewWayPaiDanActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (isLogin()) {
+            // From page 1, as a refresh: the list shown may hold more pages than one.
+            lRrcyclerView.setNoMore(false);
+            page = 1;
             initDate();
         }
     }

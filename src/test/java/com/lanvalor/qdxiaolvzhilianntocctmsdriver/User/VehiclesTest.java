@@ -49,6 +49,9 @@ public class VehiclesTest extends AppTestCase {
         settle();
         assertEquals(12, rows(list).size());
         assertTrue(list.lRrcyclerView.isNoMore());
+        // A row's action reloads the list from page 1, not the second page on top of it.
+        click(row(list, "鲁B10002").findViewById(R.id.ll_moren));
+        assertEquals(10, rows(list).size());
 
         // The fleet's vehicle: not the driver's own, so no edit, QR or delete.
         type(list.getWindow().getDecorView(), R.id.et_search, "鲁B2");
