@@ -51,14 +51,17 @@ public abstract class AppTestCase {
         waitUntil(() -> OkGo.client.dispatcher().runningCallsCount() == 0 && OkGo.client.dispatcher().queuedCallsCount() == 0);
     }
 
-    /** Runs the main looper until the condition holds, for ten seconds at most. */
+    /** Runs the main looper until the condition holds after a run, for ten seconds at most. */
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
+                // a reply posted just before its call ended may start the next request
                 shadowOf(Looper.getMainLooper()).idle();
-                return;
+                if (condition.getAsBoolean()) {
+                    return;
+                }
             }
             try {
                 Thread.sleep(10);
