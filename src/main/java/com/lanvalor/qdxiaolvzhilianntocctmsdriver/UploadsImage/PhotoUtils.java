@@ -10,7 +10,7 @@ import android.widget.AdapterView;
 
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.R;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.MyStringCallback;
-import com.lanvalor.qdxiaolvzhilianntocctmsdriver.utils.MyPreferenceManager;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.OkgoUtils;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
@@ -89,9 +89,6 @@ public class PhotoUtils {
         RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("file", file.getName(), RequestBody.create(MediaType.parse("image/*"), file))
                 .build();
-        OkGo.<String>post(url).upRequestBody(body)
-                .headers("Authorization", "Bearer " + MyPreferenceManager.getString("token", ""))
-                .headers("deviceId", MyPreferenceManager.getString("deviceid", ""))
-                .execute(callback);
+        OkgoUtils.headers(OkGo.<String>post(url)).upRequestBody(body).execute(callback);
     }
 }

@@ -31,7 +31,8 @@ public class OkgoUtils {
         headers(OkGo.<String>delete(url)).params(params).execute(callback);
     }
 
-    private static Request<String> headers(Request<String> request) {
+    /** Adds the login headers; also used by uploads, which build their own body. */
+    public static Request<String> headers(Request<String> request) {
         return request.headers("Authorization", "Bearer " + MyPreferenceManager.getString("token", ""))
                 .headers("deviceId", MyPreferenceManager.getString("deviceid", ""));
     }
