@@ -34,7 +34,9 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 
@@ -68,6 +70,8 @@ public class StubServer {
     static final Map<String, String> smsCodes = new HashMap<>();
     /** "METHOD path" of each request since the last reset, for the tests. */
     public static final List<String> requests = new ArrayList<>();
+    /** Paths that fail with HTTP 500, as a server in trouble does, until reset(). */
+    public static final Set<String> failing = ConcurrentHashMap.newKeySet();
 
     public interface Handler {
         Object handle(Req req) throws Exception;
@@ -160,6 +164,7 @@ public class StubServer {
         files.clear();
         smsCodes.clear();
         requests.clear();
+        failing.clear();
         File[] seeds = new File(HOME, "data").listFiles((d, n) -> n.endsWith(".json"));
         for (File f : seeds) {
             List<JsonObject> rows = new ArrayList<>();
@@ -310,6 +315,10 @@ public class StubServer {
             log(req.method + " " + path + " " + req.params);
             synchronized (StubServer.class) {
                 requests.add(req.method + " " + path);
+            }
+            if (failing.contains(path)) {
+                send(ex, 500, "text/plain", new byte[0]);
+                return;
             }
             Route route = routes.get(req.method + " " + path);
             Map<String, String> vars = route == null ? null : new HashMap<>();

@@ -10,15 +10,18 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.app.MainActivity;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.login.LoginActivity;
 import com.lzy.okgo.OkGo;
 
+import java.net.URI;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -140,5 +143,33 @@ public abstract class AppTestCase {
         assertNotNull("no home entry " + entry, view);
         click(view);
         return next(home, cls);
+    }
+
+    /** Requests to this address fail with a server error (HTTP 500) until the next test. */
+    public static void failing(String url) {
+        StubServer.failing.add(URI.create(url).getPath());
+    }
+
+    /** Scrolls the list, 800 pixels high, from its top to its end, as a user asking for more does. */
+    public static void scrollToEnd(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 800);
+        list.scrollBy(0, -100000);
+        list.scrollBy(0, 100000);
+        settle();
+    }
+
+    /** Refreshes the list while its address fails, then once it answers: that refresh must be asked for. */
+    public static void refreshAfterAnError(LRecyclerView list, String url) {
+        failing(url);
+        list.forceToRefresh();
+        settle();
+        assertEquals("服务器发生错误", toast());
+        StubServer.failing.clear();
+        StubServer.requests.clear();
+        list.forceToRefresh();
+        settle();
+        assertTrue("no refresh after the error", StubServer.requests.contains("GET " + URI.create(url).getPath()));
     }
 }

@@ -57,6 +57,14 @@ public class AMapLocationClient {
         handler.removeCallbacksAndMessages(null);
     }
 
+    /**
+     * Ends the client: nothing more reaches the listener.
+     */
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     private AMapLocation locate() {
         try {
             for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {

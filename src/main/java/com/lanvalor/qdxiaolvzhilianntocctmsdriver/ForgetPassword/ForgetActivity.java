@@ -176,6 +176,14 @@ public class ForgetActivity extends BaseActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countdownThread != null) {
+            countdownThread.cancel();
+        }
+    }
+
     class CountdownThread extends CountDownTimer {
         public CountdownThread(long millisInFuture, long countDownInterval) {
             super(millisInFuture, countDownInterval);

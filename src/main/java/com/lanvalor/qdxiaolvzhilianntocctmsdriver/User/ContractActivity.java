@@ -123,6 +123,10 @@ public class ContractActivity extends BaseActivity {
             @Override
             public void onTransformError(ErrorBean errorBean) {
                 toast(errorBean.msg);
+                // A failed load-more gives its page back.
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }

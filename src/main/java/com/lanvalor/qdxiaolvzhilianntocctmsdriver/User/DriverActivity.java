@@ -70,7 +70,8 @@ public class DriverActivity extends NewBusAddActivity {
     /**
      * NewBusAddActivity.onCreate sets its layout: this screen's own stands in, and the fields
      * through which NewBusAddActivity works point at this form's views that have other ids. The
-     * form has no identifying code: that field stays empty, off screen, so the plate check runs.
+     * form has no identifying code: that field stays empty, off screen, so the plate check runs
+     * while no vehicle is bound.
      */
     @Override
     public void setContentView(int layoutResID) {

@@ -298,9 +298,10 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Updates stop here, but the client itself is kept.
+        // Updates stop, and the client is released with its listener.
         if (null != mLocationClient) {
             mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
         }
     }
 

@@ -502,11 +502,11 @@ public class NewBusAddActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The plate uniqueness check runs only while no identifying code is entered. This
-                // avoids the check when the form was filled from an existing record. It fires on
-                // every edit once the plate has 5 or more characters, so typing "ABCDEFG" sends
-                // three requests.
-                if (TextUtils.isEmpty(num.getText().toString())) {
+                // The plate uniqueness check runs only when adding, while no identifying code is
+                // entered. This avoids the check when the form was filled from an existing record.
+                // It fires on every edit once the plate has 5 or more characters, so typing
+                // "ABCDEFG" sends three requests.
+                if (TextUtils.isEmpty(buscode) && TextUtils.isEmpty(num.getText().toString())) {
                     if (s.length() >= 5) {
                         verificationPlate(s.toString());
                     }

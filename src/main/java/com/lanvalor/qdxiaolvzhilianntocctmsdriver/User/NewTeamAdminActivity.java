@@ -125,6 +125,11 @@ public class NewTeamAdminActivity extends BaseActivity {
             public void onTransformError(ErrorBean bean) {
                 loading(false);
                 toast(bean.msg);
+                // A failed load-more gives its page back, and the spinner stops.
+                if (page > 1) {
+                    page--;
+                }
+                lRrcyclerView.refreshComplete(pagesize);
             }
         });
     }
@@ -293,8 +298,8 @@ public class NewTeamAdminActivity extends BaseActivity {
             } else {
                 shanchu.setVisibility(View.VISIBLE);
             }
-            // Only authStatus 0, 2 and 3 restyle the label. Any other value leaves the text and
-            // colours from the row's last bind.
+            // Only authStatus 0, 2 and 3 have a label. Any other value clears it, so a recycled
+            // row keeps nothing from its last bind.
             switch (beanList.getAuthStatus()) {
                 case 0:
                     state.setBackgroundResource(R.drawable.bg_orange_txt);
@@ -310,6 +315,10 @@ public class NewTeamAdminActivity extends BaseActivity {
                     state.setBackgroundResource(R.drawable.bg_green_txt);
                     state.setTextColor(Color.parseColor("#0AD90F"));
                     state.setText("已通过");
+                    break;
+                default:
+                    state.setText("");
+                    state.setBackgroundResource(0);
                     break;
             }
             ll_moren.setOnClickListener(new View.OnClickListener() {

@@ -106,9 +106,13 @@ map.put("consigneeSubdivisionCode",shoucode);
 
             @Override
             public void onTransformError(ErrorBean error) {
-                // An error only shows a toast; the list, page and spinner state are left as they
-                // were.
+                // The list stays as it was. A failed load-more gives its page back, so the next
+                // load-more asks for it again, and the spinner stops.
                 toast(error.msg);
+                if (page > 1) {
+                    page--;
+                }
+                lRrcyclerView.refreshComplete(pagesize);
             }
         });
     }

@@ -138,9 +138,14 @@ public class OtherActivity extends BaseActivity {
 
             @Override
             public void onTransformError(ErrorBean error) {
-                // An error leaves the list and paging state as they were.
+                // The list stays as it was. A failed load-more gives its page back, and the
+                // spinner stops.
                 toast(error.msg);
                 loading(false);
+                if (page > 1) {
+                    page--;
+                }
+                lRrcyclerView.refreshComplete(pagesize);
             }
         });
     }

@@ -90,7 +90,7 @@ public class NewPasswdEditText extends AppCompatEditText {
             // The icon and the input type change together, so the eye always matches whether the
             // text is shown.
             if (isOpen) {
-                setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }

@@ -128,6 +128,17 @@ public class WangShangDialog extends Dialog {
 
     CountdownThread countdownThread;
 
+    /**
+     * A dismissed dialog is not shown again, so its countdown ends with it.
+     */
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (countdownThread != null) {
+            countdownThread.cancel();
+        }
+    }
+
     class CountdownThread extends CountDownTimer {
         /**
          * @param millisInFuture    总时长

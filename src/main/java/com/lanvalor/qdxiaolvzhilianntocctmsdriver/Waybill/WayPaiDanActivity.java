@@ -127,6 +127,7 @@ public class WayPaiDanActivity extends BaseActivity {
         // bar is the waybill code from the "bar" extra; without it no request is sent.
         if (TextUtils.isEmpty(bar)) {
             toast("运单code为空");
+            sure.setClickable(true);
             return;
         }
         NewWayPaiDanParams params = new NewWayPaiDanParams();
@@ -243,9 +244,13 @@ public class WayPaiDanActivity extends BaseActivity {
             @Override
             public void onTransformSuccess(String json) {
                 try {
-                    // Clearing happens only for the first page; later pages append.
+                    // Clearing happens only for the first page; later pages append. A new first
+                    // page also drops the pick, whose row may be gone.
                     if (page == 1) {
                         mAdapter.clear();
+                        mAdapter.mSelectedPos = -1;
+                        driver_code = null;
+                        bus_code = null;
                     }
                     JSONObject jsonObject = new JSONObject(json);
                     PaiDanBean bean = (PaiDanBean) GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), PaiDanBean.class);
@@ -274,6 +279,12 @@ public class WayPaiDanActivity extends BaseActivity {
 
             @Override
             public void onTransformError(ErrorBean errorBean) {
+                toast(errorBean.msg);
+                // A failed load-more gives its page back, and the spinner stops.
+                if (page > 1) {
+                    page--;
+                }
+                lRrcyclerView.refreshComplete(pagesize);
             }
         });
     }

@@ -445,11 +445,15 @@ public class WaybillActivity extends BaseActivity  implements OnTabSelectListene
                 }
             }
 
-            // On failure only the spinner closes. The list, page and no-more state stay as they
-            // are.
+            // On failure the list and no-more state stay as they are. A failed load-more gives
+            // its page back, and the spinners stop.
             @Override
             public void onTransformError(ErrorBean errorBean) {
                 loading(false);
+                if (page > 1) {
+                    page--;
+                }
+                lRrcyclerView.refreshComplete(pagesize);
             }
         });
     }
@@ -580,6 +584,11 @@ public class WaybillActivity extends BaseActivity  implements OnTabSelectListene
             @Override
             public void onTransformError(ErrorBean errorBean) {
                 loading(false);
+                // A failed load-more gives its page back, and the spinners stop.
+                if (page > 1) {
+                    page--;
+                }
+                lRrcyclerView.refreshComplete(pagesize);
             }
         });
     }

@@ -83,7 +83,7 @@ public class NewWayPaiDanActivity extends BaseActivity {
 
     /**
      * Sticky, so a list posted before this activity registered in onCreate is still delivered. If
-     * nothing was posted, mList stays null and Confirm sends nothing.
+     * nothing was posted, mList stays null and Confirm only shows a toast.
      */
     @Subscribe(sticky = true)
     public void onReceivePatrick(List<YundanBean.DataBean.RecordsBean> mList){
@@ -170,6 +170,9 @@ public class NewWayPaiDanActivity extends BaseActivity {
                     sure.setClickable(true);
                 }
             });
+        } else {
+            toast("运单code为空");
+            sure.setClickable(true);
         }
     }
 
@@ -230,9 +233,12 @@ public class NewWayPaiDanActivity extends BaseActivity {
             public void onTransformSuccess(String result) {
                 try {
                     // Clearing here, rather than before the request, keeps the old rows visible
-                    // until new data arrives.
+                    // until new data arrives. A new first page also drops the pick.
                     if (page == 1) {
                         mAdapter.clear();
+                        mAdapter.mSelectedPos = -1;
+                        driver_code = null;
+                        bus_code = null;
                     }
                     JSONObject jsonObject = new JSONObject(result);
                     PaiDanBean bean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), PaiDanBean.class);
@@ -264,7 +270,12 @@ public class NewWayPaiDanActivity extends BaseActivity {
 
             @Override
             public void onTransformError(ErrorBean errorBean) {
-
+                toast(errorBean.msg);
+                // A failed load-more gives its page back, and the spinner stops.
+                if (page > 1) {
+                    page--;
+                }
+                lRrcyclerView.refreshComplete(pagesize);
             }
         });
 

@@ -95,7 +95,7 @@ public class NotificationMessageActivity extends BaseActivity {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (dataList.get(position) != null && "114324".equals(dataList.get(position).getType()) && !TextUtils.isEmpty(dataList.get(position).getParams())) {
-                    String[] sp = dataList.get(position).getParams().split("=");
+                    String[] sp = dataList.get(position).getParams().split("=", 2);
                     if (sp.length > 1) {
                         Intent intent = new Intent(NotificationMessageActivity.this, HuoYuanDetailActivity.class);
                         intent.putExtra("code",sp[1]);
@@ -109,7 +109,7 @@ public class NotificationMessageActivity extends BaseActivity {
                     Intent intent = new Intent(NotificationMessageActivity.this, WaybillActivity.class);
                     startActivity(intent);
                 }else if (dataList.get(position) != null && "1006".equals(dataList.get(position).getType())&& !TextUtils.isEmpty(dataList.get(position).getParams())) {
-                    String[] sp = dataList.get(position).getParams().split("=");
+                    String[] sp = dataList.get(position).getParams().split("=", 2);
                     if (sp.length > 1) {
                         Intent intent = new Intent(NotificationMessageActivity.this, YunDanActivity.class);
                         intent.putExtra("code",sp[1]);

@@ -157,8 +157,9 @@ public class PatrickActivity extends BaseActivity implements PatrickAdapter.Vehi
                     JSONObject jsonObject = new JSONObject(resultData);
                     YundanBean yundanBean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), YundanBean.class);
                     if (yundanBean.getData().getRecords() == null || yundanBean.getData().getRecords().size() == 0) {
-                        // An empty later page only stops the loading indicator; the rows and the
-                        // no-more state stay as they were.
+                        // An empty page is the last one, so load-more stops; the rows stay as they
+                        // were.
+                        mLrrcyclerview.setNoMore(true);
                         if (page == 1) {
                             //当前页码的值为1,表示第一次加载
                             mDefaultImg.setVisibility(View.VISIBLE);
@@ -177,15 +178,18 @@ public class PatrickActivity extends BaseActivity implements PatrickAdapter.Vehi
                                 mCount.setText("已选" + list.size() + "个运单");
                             } else {
                                 mAdapter.addAll(records);
+                                // Rows that arrive unselected turn the page toggle off, as below.
+                                mIconAllChoose.setImageResource(R.mipmap.icon_uncheck);
+                                isPageChoose = false;
                             }
                             mLrrcyclerview.setNoMore(true);
                         } else {
                             //数据太多，使用子线程，以免阻塞UI线程
                             final List<YundanBean.DataBean.RecordsBean> records = yundanBean.getData().getRecords();
                             if (isAllCheck) {
-                                // Records are marked, added to the selection and added to the
-                                // adapter on a worker thread. SELECT_ALL_MSG then makes the
-                                // handler update the count text on the main thread.
+                                // Records are marked on a worker thread. SELECT_ALL_MSG then makes
+                                // the handler add them to the selection and the adapter and
+                                // update the count text on the main thread.
                                 selectAllThread = new Thread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -193,17 +197,16 @@ public class PatrickActivity extends BaseActivity implements PatrickAdapter.Vehi
                                         for (YundanBean.DataBean.RecordsBean recordsBean : records) {
                                             recordsBean.setSelect("1");
                                         }
-                                        list.addAll(records);
-                                        mAdapter.addAll(records);
-                                        myHandler.sendEmptyMessage(SELECT_ALL_MSG);
+                                        myHandler.obtainMessage(SELECT_ALL_MSG, records).sendToTarget();
                                     }
                                 });
                                 selectAllThread.start();
 
                             } else if (isPageChoose) {
-                                // Newly loaded rows arrive unselected, so the page icon shows
-                                // unchecked. isPageChoose itself stays true.
+                                // Newly loaded rows arrive unselected, so the page toggle turns
+                                // off, and a tap on it selects them all.
                                 mIconAllChoose.setImageResource(R.mipmap.icon_uncheck);
+                                isPageChoose = false;
                                 mAdapter.addAll(records);
                             } else {
                                 mAdapter.addAll(records);
@@ -224,6 +227,11 @@ public class PatrickActivity extends BaseActivity implements PatrickAdapter.Vehi
             @Override
             public void onTransformError(ErrorBean errorBean) {
                 loading(false);
+                // A failed load-more gives its page back, and the loading footer stops.
+                if (page > 1) {
+                    page--;
+                }
+                mLrrcyclerview.refreshComplete(pagesize);
             }
         });
     }
@@ -424,10 +432,12 @@ public class PatrickActivity extends BaseActivity implements PatrickAdapter.Vehi
      * @param isSelect
      */
     private void selectAllData(final String isSelect) {
+        // The worker walks a copy, so a page that the main thread adds meanwhile does not break it.
+        final List<YundanBean.DataBean.RecordsBean> rows = new ArrayList<>(mAdapter.getDataList());
         selectViewButtonThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                for (YundanBean.DataBean.RecordsBean recordsBean : mAdapter.getDataList()) {
+                for (YundanBean.DataBean.RecordsBean recordsBean : rows) {
                     recordsBean.setSelect(isSelect);
                 }
                 myHandler.sendEmptyMessage(SELECT_ALL);
@@ -451,14 +461,14 @@ public class PatrickActivity extends BaseActivity implements PatrickAdapter.Vehi
         } else {
             mCount.setText("已选" + 0 + "个运单");
         }
-        // When every loaded row is selected, both toggles are checked. For example, 20 loaded and
-        // 20 selected checks both. Setting isAllCheck here also makes the next load-more request
-        // use page size 1000.
+        // When every loaded row is selected, the page toggle is checked. Select-all is checked too
+        // only when no page is left to load, as with the page toggle; otherwise the next load-more
+        // would switch to page size 1000 at the next page number and skip rows.
         if (list.size() == mAdapter.getDataList().size()) {
-            isAllCheck = true;
+            isAllCheck = mLrrcyclerview.isNoMore();
             isPageChoose = true;
             mIconAllChoose.setImageResource(R.mipmap.icon_check);
-            mIconAllCheck.setImageResource(R.mipmap.icon_check);
+            mIconAllCheck.setImageResource(isAllCheck ? R.mipmap.icon_check : R.mipmap.icon_uncheck);
         } else {
             isAllCheck = false;
             isPageChoose = false;
@@ -490,8 +500,11 @@ public class PatrickActivity extends BaseActivity implements PatrickAdapter.Vehi
                         //全选或者全不选
                         activity.mAdapter.notifyDataSetChanged();
                         break;
-                    // Shows the selection size after a select-all page was processed.
+                    // Adds a select-all page, marked on a worker thread, and shows the selection
+                    // size.
                     case SELECT_ALL_MSG:
+                        activity.list.addAll((List<YundanBean.DataBean.RecordsBean>) msg.obj);
+                        activity.mAdapter.addAll((List<YundanBean.DataBean.RecordsBean>) msg.obj);
                         activity.mCount.setText("已选" + activity.list.size() + "个运单");
                         break;
                 }

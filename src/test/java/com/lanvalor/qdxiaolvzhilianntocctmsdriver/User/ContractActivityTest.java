@@ -9,6 +9,7 @@ import android.webkit.WebView;
 
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.AppTestCase;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.R;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.HttpPath;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Waybill.WayWebActivity;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Waybill.WaybillTestCase;
 
@@ -17,6 +18,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import org.junit.Test;
+
+import stubserver.StubServer;
 
 public class ContractActivityTest extends AppTestCase {
 
@@ -29,8 +32,13 @@ public class ContractActivityTest extends AppTestCase {
         ContractActivity contracts = open(login(DRIVER), "运输合同", ContractActivity.class);
         assertEquals(10, contracts.recyclerView.getAdapter().getItemCount());
         assertEquals("合同编号：HT20240612012", number(contracts, 0));
+        // A next page that fails shows the error and is asked for again on the next scroll.
+        failing(HttpPath.OrderDetailContract);
         contracts.recyclerView.scrollBy(0, 100000);
         settle();
+        assertEquals("服务器发生错误", toast());
+        StubServer.failing.clear();
+        scrollToEnd(contracts.recyclerView);
         assertEquals(12, contracts.recyclerView.getAdapter().getItemCount());
 
         contracts.recyclerView.scrollToPosition(0);

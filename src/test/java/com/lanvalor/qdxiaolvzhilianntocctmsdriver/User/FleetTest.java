@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.AppTestCase;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Authen.AddBusActivity;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.R;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.HttpPath;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.utils.MyPreferenceManager;
 
 import java.io.File;
@@ -42,8 +43,14 @@ public class FleetTest extends AppTestCase {
         assertEquals("已绑定司机：张师傅    手机号：13800000001", text(row(bus, "鲁B20001"), R.id.bindStatus));
         assertEquals("未绑定司机", text(row(bus, "鲁B20002"), R.id.bindStatus));
         layOut(bus, 800);
+        // A next page that fails shows the error and is asked for again on the next scroll.
+        failing(HttpPath.mine_siji);
         bus.lRrcyclerView.scrollBy(0, 100000);
         settle();
+        assertEquals("服务器发生错误", toast());
+        assertEquals(10, rows(bus).size());
+        StubServer.failing.clear();
+        scrollToEnd(bus.lRrcyclerView);
         assertEquals(12, rows(bus).size());
         assertTrue(bus.lRrcyclerView.isNoMore());
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.AppTestCase;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.R;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.HttpPath;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.app.MainActivity;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -71,6 +72,8 @@ public class OftenActivityTest extends AppTestCase {
         assertEquals(1 + 3, hall.lRrcyclerView.getAdapter().getItemCount());
         assertTrue(StubServer.requests.contains("GET /ntocc-tms-api/order/orderHallList"));
         assertEquals("山西省太原市小店区", text(hall.lRrcyclerView.getChildAt(1), R.id.start_address));
+        refreshAfterAnError(hall.lRrcyclerView, HttpPath.order);
+        assertEquals(1 + 3, hall.lRrcyclerView.getAdapter().getItemCount());
     }
 
     @Test

@@ -8,8 +8,11 @@ import android.widget.TextView;
 
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.AppTestCase;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.R;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.HttpPath;
 
 import org.junit.Test;
+
+import stubserver.StubServer;
 
 public class OilDetailActivityTest extends AppTestCase {
 
@@ -35,8 +38,13 @@ public class OilDetailActivityTest extends AppTestCase {
         assertEquals("充值油点", text(recharge, R.id.txt_youdia_jieshao));
         assertEquals(View.GONE, recharge.findViewById(R.id.lay_gasname).getVisibility());
 
+        // A next page that fails shows the error and is asked for again on the next scroll.
+        failing(HttpPath.GasStationPaymentlist);
         detail.lRrcyclerView.scrollBy(0, 100000);
         settle();
+        assertEquals("服务器发生错误", toast());
+        StubServer.failing.clear();
+        scrollToEnd(detail.lRrcyclerView);
         assertEquals(12, detail.list.size());
         assertEquals("张师傅(13800000001)", text(detail.lRrcyclerView.getChildAt(detail.lRrcyclerView.getChildCount() - 1), R.id.txt_detiver));
         assertTrue(detail.lRrcyclerView.isNoMore());

@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.AppTestCase;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Authen.AddBusActivity;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.R;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.HttpPath;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.activity.ImgQrcodeDetailActivity;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
@@ -45,8 +46,14 @@ public class VehiclesTest extends AppTestCase {
         assertNotNull(row(list, "鲁B10001"));
         // Scrolled to its end, the list loads the next page.
         layOut(list, 800);
+        // A next page that fails shows the error and is asked for again on the next scroll.
+        failing(HttpPath.mine_siji2);
         list.lRrcyclerView.scrollBy(0, 100000);
         settle();
+        assertEquals("服务器发生错误", toast());
+        assertEquals(10, rows(list).size());
+        StubServer.failing.clear();
+        scrollToEnd(list.lRrcyclerView);
         assertEquals(12, rows(list).size());
         assertTrue(list.lRrcyclerView.isNoMore());
         // A row's action reloads the list from page 1, not the second page on top of it.

@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.R;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.HttpPath;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Waybill.WaybillTestCase;
 
 import org.junit.Test;
@@ -43,6 +44,8 @@ public class YunDanActivityTest extends WaybillTestCase {
         assertEquals("装卸费", text(income.findViewById(R.id.style)));
         assertEquals("收入", text(income.findViewById(R.id.txt_shouru)));
         assertEquals("支出", text(fees.lRrcyclerView.getChildAt(2).findViewById(R.id.txt_shouru)));
+        refreshAfterAnError(fees.lRrcyclerView, HttpPath.search_money);
+        assertEquals(1 + 2, fees.lRrcyclerView.getAdapter().getItemCount());
     }
 
     @Test

@@ -11,12 +11,15 @@ import android.view.ViewGroup;
 
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Bean.YundanBean;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.R;
+import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.HttpPath;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.activity.PatrickActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+
+import stubserver.StubServer;
 
 public class WaybillActivityTest extends WaybillTestCase {
 
@@ -46,8 +49,13 @@ public class WaybillActivityTest extends WaybillTestCase {
         list.lRrcyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.lRrcyclerView.layout(0, 0, 1080, 800);
+        // A next page that fails is asked for again on the next scroll.
+        failing(HttpPath.yundan);
         list.lRrcyclerView.scrollBy(0, 100000);
         settle();
+        assertEquals(10, list.mAdapter.getItemCount());
+        StubServer.failing.clear();
+        scrollToEnd(list.lRrcyclerView);
         assertEquals(11, list.mAdapter.getItemCount());
         assertTrue(list.lRrcyclerView.isNoMore());
 
