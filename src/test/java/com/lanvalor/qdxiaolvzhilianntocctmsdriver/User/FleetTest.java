@@ -53,6 +53,15 @@ public class FleetTest extends AppTestCase {
         scrollToEnd(bus.lRrcyclerView);
         assertEquals(12, rows(bus).size());
         assertTrue(bus.lRrcyclerView.isNoMore());
+        // Back on the screen, and after a row's action, the list reloads from page 1.
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(bus);
+        settle();
+        assertEquals(10, rows(bus).size());
+        scrollToEnd(bus.lRrcyclerView);
+        assertEquals(12, rows(bus).size());
+        click(row(bus, "鲁B20002").findViewById(R.id.dongjie));
+        click(dialog().findViewById(R.id.ok_tv3));
+        assertEquals(10, rows(bus).size());
 
         type(bus.getWindow().getDecorView(), R.id.et_search, "鲁B2001");
         click(bus.findViewById(R.id.img_search));

@@ -56,7 +56,13 @@ public class VehiclesTest extends AppTestCase {
         scrollToEnd(list.lRrcyclerView);
         assertEquals(12, rows(list).size());
         assertTrue(list.lRrcyclerView.isNoMore());
-        // A row's action reloads the list from page 1, not the second page on top of it.
+        // Back on the screen, and after a row's action, the list reloads from page 1, not the
+        // second page on top of it.
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(list);
+        settle();
+        assertEquals(10, rows(list).size());
+        scrollToEnd(list.lRrcyclerView);
+        assertEquals(12, rows(list).size());
         click(row(list, "鲁B10002").findViewById(R.id.ll_moren));
         assertEquals(10, rows(list).size());
 
