@@ -133,11 +133,7 @@ public class BusActivity extends BaseActivity {
             public void onTransformError(ErrorBean errorBean) {
                 loading(false);
                 toast(errorBean.msg);
-                // A failed load-more gives its page back, and the spinner stops.
-                if (page > 1) {
-                    page--;
-                }
-                lRrcyclerView.refreshComplete(pagesize);
+                pageFailed(lRrcyclerView);
             }
         });
     }

@@ -125,11 +125,7 @@ public class NewTeamAdminActivity extends BaseActivity {
             public void onTransformError(ErrorBean bean) {
                 loading(false);
                 toast(bean.msg);
-                // A failed load-more gives its page back, and the spinner stops.
-                if (page > 1) {
-                    page--;
-                }
-                lRrcyclerView.refreshComplete(pagesize);
+                pageFailed(lRrcyclerView);
             }
         });
     }

@@ -106,13 +106,9 @@ map.put("consigneeSubdivisionCode",shoucode);
 
             @Override
             public void onTransformError(ErrorBean error) {
-                // The list stays as it was. A failed load-more gives its page back, so the next
-                // load-more asks for it again, and the spinner stops.
+                // The list stays as it was.
                 toast(error.msg);
-                if (page > 1) {
-                    page--;
-                }
-                lRrcyclerView.refreshComplete(pagesize);
+                pageFailed(lRrcyclerView);
             }
         });
     }

@@ -102,11 +102,7 @@ public class OilDetailActivity extends BaseActivity {
             public void onTransformError(ErrorBean error) {
                 toast(error.msg);
                 loading(false);
-                // A failed load-more gives its page back.
-                if (page > 1) {
-                    page--;
-                }
-                lRrcyclerView.refreshComplete(pagesize);
+                pageFailed(lRrcyclerView);
             }
         });
     }

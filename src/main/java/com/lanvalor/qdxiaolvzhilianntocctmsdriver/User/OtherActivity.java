@@ -138,14 +138,10 @@ public class OtherActivity extends BaseActivity {
 
             @Override
             public void onTransformError(ErrorBean error) {
-                // The list stays as it was. A failed load-more gives its page back, and the
-                // spinner stops.
+                // The list stays as it was.
                 toast(error.msg);
                 loading(false);
-                if (page > 1) {
-                    page--;
-                }
-                lRrcyclerView.refreshComplete(pagesize);
+                pageFailed(lRrcyclerView);
             }
         });
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.R;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.utils.MyPreferenceManager;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.utils.ToolAlert;
@@ -23,6 +24,17 @@ public class BaseActivity extends AppCompatActivity {
         } else {
             ToolAlert.closeLoading();
         }
+    }
+
+    /**
+     * After a failed load: a load-more gives its page back, so the next one asks for it again, and
+     * the list's refresh or load-more indicator stops.
+     */
+    protected void pageFailed(LRecyclerView list) {
+        if (page > 1) {
+            page--;
+        }
+        list.refreshComplete(pagesize);
     }
 
     public void toast(String msg) {
