@@ -150,11 +150,16 @@ public abstract class AppTestCase {
         StubServer.failing.add(URI.create(url).getPath());
     }
 
+    /** Lays the list out 1080 pixels wide and this high, so that its rows are views. */
+    public static void layOut(RecyclerView list, int height) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, height);
+    }
+
     /** Scrolls the list, 800 pixels high, from its top to its end, as a user asking for more does. */
     public static void scrollToEnd(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 800);
+        layOut(list, 800);
         list.scrollBy(0, -100000);
         list.scrollBy(0, 100000);
         settle();

@@ -42,7 +42,7 @@ public class FleetTest extends AppTestCase {
         assertEquals(10, rows(bus).size());
         assertEquals("已绑定司机：张师傅    手机号：13800000001", text(row(bus, "鲁B20001"), R.id.bindStatus));
         assertEquals("未绑定司机", text(row(bus, "鲁B20002"), R.id.bindStatus));
-        layOut(bus, 800);
+        layOut(bus.lRrcyclerView, 800);
         // A next page that fails shows the error and is asked for again on the next scroll.
         failing(HttpPath.mine_siji);
         bus.lRrcyclerView.scrollBy(0, 100000);
@@ -231,15 +231,9 @@ public class FleetTest extends AppTestCase {
         settle();
     }
 
-    private static void layOut(BusActivity bus, int height) {
-        bus.lRrcyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        bus.lRrcyclerView.layout(0, 0, 1080, height);
-    }
-
     /** All the list's rows, laid out. */
     private static List<View> rows(BusActivity bus) {
-        layOut(bus, 20000);
+        layOut(bus.lRrcyclerView, 20000);
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < bus.lRrcyclerView.getChildCount(); i++) {
             if (bus.lRrcyclerView.getChildAt(i).findViewById(R.id.nick) != null) {

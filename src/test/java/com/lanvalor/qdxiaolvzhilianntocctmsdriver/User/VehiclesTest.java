@@ -45,7 +45,7 @@ public class VehiclesTest extends AppTestCase {
         assertEquals(10, rows(list).size());
         assertNotNull(row(list, "鲁B10001"));
         // Scrolled to its end, the list loads the next page.
-        layOut(list, 800);
+        layOut(list.lRrcyclerView, 800);
         // A next page that fails shows the error and is asked for again on the next scroll.
         failing(HttpPath.mine_siji2);
         list.lRrcyclerView.scrollBy(0, 100000);
@@ -288,15 +288,9 @@ public class VehiclesTest extends AppTestCase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static void layOut(NewTeamAdminActivity list, int height) {
-        list.lRrcyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        list.lRrcyclerView.layout(0, 0, 1080, height);
-    }
-
     /** All the list's rows, laid out. */
     private static List<View> rows(NewTeamAdminActivity list) {
-        layOut(list, 20000);
+        layOut(list.lRrcyclerView, 20000);
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.lRrcyclerView.getChildCount(); i++) {
             if (list.lRrcyclerView.getChildAt(i).findViewById(R.id.nick) != null) {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.google.gson.JsonObject;
@@ -26,18 +25,12 @@ public class DispatchTest extends WaybillTestCase {
 
     /** The drivers listed, by name, all laid out (the list's first child is its header). */
     private static List<String> names(LRecyclerView list) {
-        layOut(list);
+        layOut(list, 4000);
         List<String> names = new ArrayList<>();
         for (int i = 1; i < list.getChildCount(); i++) {
             names.add(text(list.getChildAt(i).findViewById(R.id.nick)));
         }
         return names;
-    }
-
-    private static void layOut(LRecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
     }
 
     private static void pick(LRecyclerView list, String name) {
@@ -161,7 +154,7 @@ public class DispatchTest extends WaybillTestCase {
         StubServer.failing.clear();
         // Every loaded row picked by hand: the next page is still the next 20.
         for (int i = 1; i <= 20; i++) {
-            layOut(rows);
+            layOut(rows, 4000);
             click(rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_select));
         }
         assertEquals("已选20个运单", text(batch, R.id.count));

@@ -46,9 +46,7 @@ public class WaybillActivityTest extends WaybillTestCase {
         WaybillActivity list = waybills(login(CAPTAIN));
         assertEquals(List.of("11", "3", "3", "1", "1", "1", "2", "1"), badges(list));
         assertEquals(10, list.mAdapter.getItemCount());
-        list.lRrcyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.lRrcyclerView.layout(0, 0, 1080, 800);
+        layOut(list.lRrcyclerView, 800);
         // A next page that fails is asked for again on the next scroll.
         failing(HttpPath.yundan);
         list.lRrcyclerView.scrollBy(0, 100000);
@@ -141,9 +139,7 @@ public class WaybillActivityTest extends WaybillTestCase {
         assertEquals("请选择货源单,再进行指派", toast());
 
         RecyclerView rows = batch.findViewById(R.id.lRrcyclerView);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 2000);
+        layOut(rows, 2000);
         click(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_select));
         assertEquals("已选1个运单", text(batch, R.id.count));
         click(batch.findViewById(R.id.button));

@@ -51,9 +51,7 @@ public abstract class WaybillTestCase extends AppTestCase {
     /** The waybill's row in the list, all rows laid out (or null). */
     public static View row(WaybillActivity list, String code) {
         LRecyclerView rows = list.lRrcyclerView;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 20000);
+        layOut(rows, 20000);
         List<YundanBean.DataBean.RecordsBean> shown = list.mAdapter.getDataList();
         for (int i = 0; i < shown.size(); i++) {
             if (code.equals(shown.get(i).getCode())) {

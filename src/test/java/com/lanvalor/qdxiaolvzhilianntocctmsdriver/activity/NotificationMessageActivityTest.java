@@ -33,9 +33,7 @@ public class NotificationMessageActivityTest extends AppTestCase {
     }
 
     private static RecyclerView messages(NotificationMessageActivity screen) {
-        screen.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        screen.recyclerView.layout(0, 0, 1080, 2000);
+        layOut(screen.recyclerView, 2000);
         return screen.recyclerView;
     }
 
