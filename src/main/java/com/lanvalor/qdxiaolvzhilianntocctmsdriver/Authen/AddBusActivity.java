@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Bean.OcrBean;
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.R;
@@ -47,7 +46,7 @@ public class AddBusActivity extends BaseActivity {
         setTitle("上传" + NAMES[Integer.parseInt(code)]);
         String img = getIntent().getStringExtra("img");
         if (!TextUtils.isEmpty(img)) {
-            GlideUtils.loadImageView(this, img, R.mipmap.img_default_image, (ImageView) findViewById(R.id.img_photo));
+            GlideUtils.loadImageView(this, img, R.mipmap.img_default_image, findViewById(R.id.img_photo));
         }
         findViewById(R.id.btn_upload).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -115,7 +115,7 @@ public class NewBusAddActivity extends BaseActivity {
      */
     List<String> datasscode = new ArrayList<>();
     List<String> datass = new ArrayList<>();
-    OptionsPickerView pvOptionsbank;
+    OptionsPickerView pvOptionsClassification;
     @BindView(R.id.shibie)
     ImageView shibie;
     @BindView(R.id.btn_submit)
@@ -179,7 +179,7 @@ public class NewBusAddActivity extends BaseActivity {
      * trailer section is visible. 0 means no trailer. The checkbox listener and the load methods
      * are the only writers.
      */
-    int job = 0;
+    int isHasTrailer = 0;
     @BindView(R.id.et_guacge_daolu_code)
     EditText etGuacgeDaoluCode;
     /**
@@ -187,7 +187,7 @@ public class NewBusAddActivity extends BaseActivity {
      * date, "2" the road certificate due date, "5" the registration date, "6" the issue date. It
      * must be set before mPvTime.show().
      */
-    String aa;
+    String dateField;
 
     String trailerNum;
 
@@ -282,7 +282,7 @@ public class NewBusAddActivity extends BaseActivity {
     List<String> ListVehicleEnergyType = new ArrayList<>();
     List<String> ListVehicleEnergyTypeCpde = new ArrayList<>();
     OptionsPickerView pvOptionsEnergyType;
-    String bank_code;
+    String classification_code;
     String carcolor_code;
     String energytype_code;
     /**
@@ -392,9 +392,9 @@ public class NewBusAddActivity extends BaseActivity {
     String GuaZongZhong;
     String GuaZaiZhong;
     /**
-     * weightcode holds the width, not a weight. Curb weight is kept in weight_code.
+     * Length, width and height as sent. Curb weight is kept in weight_code.
      */
-    String lengthcode, weightcode, hightcode;
+    String lengthcode, widthcode, hightcode;
     String VehicleLicenseDeputyPageImg, trailerVehicleLicenseDeputyPageImg;
     /**
      * Each of these holds the value AddBusActivity returned under "bean" for one document. The
@@ -450,18 +450,18 @@ public class NewBusAddActivity extends BaseActivity {
         }
 
 
-        // Keeps job and the trailer section in step with the checkbox. The load methods call
+        // Keeps isHasTrailer and the trailer section in step with the checkbox. The load methods call
         // setChecked(), which passes through here only when the checked state actually changes.
-        // That is why they also set job and visibility themselves.
+        // That is why they also set isHasTrailer and visibility themselves.
         checkGuache.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     ll_yincang.setVisibility(View.VISIBLE);
-                    job = 1;
+                    isHasTrailer = 1;
                 } else {
                     ll_yincang.setVisibility(View.GONE);
-                    job = 0;
+                    isHasTrailer = 0;
                 }
             }
         });
@@ -605,17 +605,17 @@ public class NewBusAddActivity extends BaseActivity {
 
                         if (!TextUtils.isEmpty(carEdit.getData().getClassificationCode())) {
                             tv_style.setText(carEdit.getData().getClassificationCodeName());
-                            bank_code = carEdit.getData().getClassificationCode();
+                            classification_code = carEdit.getData().getClassificationCode();
                         }
 
                         // Any value other than 0 is treated as having a trailer.
                         if (carEdit.getData().getIsHasTrailer() == 0) {
-                            job = 0;
+                            isHasTrailer = 0;
                             checkGuache.setChecked(false);
                             ll_yincang.setVisibility(View.GONE);
 
                         } else {
-                            job = 1;
+                            isHasTrailer = 1;
                             checkGuache.setChecked(true);
                             ll_yincang.setVisibility(View.VISIBLE);
                             et_chepai.setText(carEdit.getData().getTrailerNum());
@@ -766,7 +766,7 @@ public class NewBusAddActivity extends BaseActivity {
                         }
                         if (!TextUtils.isEmpty(carEdit.getData().getWidth())) {
                             txtCarWidth.setText(carEdit.getData().getWidth());
-                            weightcode = carEdit.getData().getWidth();
+                            widthcode = carEdit.getData().getWidth();
                         }
 
                         // If the record lacks either the road permit number or its image, those
@@ -841,7 +841,7 @@ public class NewBusAddActivity extends BaseActivity {
                             data.add(name);
                             datacode.add(code);
                         }
-                        initBankOptionsPicker();
+                        initClassificationOptionsPicker();
                     }
 
                 } catch (JSONException e) {
@@ -856,21 +856,21 @@ public class NewBusAddActivity extends BaseActivity {
     }
 
     /**
-     * Built only once the dictionary has arrived. Until then pvOptionsbank is null, and the
+     * Built only once the dictionary has arrived. Until then pvOptionsClassification is null, and the
      * bus_style click checks for that.
      */
-    private void initBankOptionsPicker() {//条件选择器初始化
-        pvOptionsbank = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
+    private void initClassificationOptionsPicker() {//条件选择器初始化
+        pvOptionsClassification = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // The picker shows names. The code at the same index is what gets stored and sent.
-                String bank_name = data.get(options1);
-                bank_code = datacode.get(options1);
-                tv_style.setText(bank_name);
+                String name = data.get(options1);
+                classification_code = datacode.get(options1);
+                tv_style.setText(name);
             }
         }).setTitleText("车辆类型")
                 .build();
-        pvOptionsbank.setPicker(data);
+        pvOptionsClassification.setPicker(data);
 
     }
 
@@ -881,9 +881,9 @@ public class NewBusAddActivity extends BaseActivity {
         pvOptionsCarColor = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                String bank_name = ListCarcolor.get(options1);
+                String name = ListCarcolor.get(options1);
                 carcolor_code = ListCarcolorCode.get(options1);
-                tv_chepai_color.setText(bank_name);
+                tv_chepai_color.setText(name);
             }
         }).setTitleText("车辆牌照颜色")
                 .build();
@@ -899,9 +899,9 @@ public class NewBusAddActivity extends BaseActivity {
         pvOptionsEnergyType = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                String bank_name = ListVehicleEnergyType.get(options1);
+                String name = ListVehicleEnergyType.get(options1);
                 energytype_code = ListVehicleEnergyTypeCpde.get(options1);
-                tvEnergyYpe.setText(bank_name);
+                tvEnergyYpe.setText(name);
             }
         }).setTitleText("车辆能源类型")
                 .build();
@@ -915,13 +915,11 @@ public class NewBusAddActivity extends BaseActivity {
      */
     Intent intent;
 
-    /**
-     * The click targets here are given as raw resource ids, while the switch below compares
-     * against R.id names. Both lists must describe the same views.
-     */
-    @OnClick({2131296400, 2131296401, 2131296402, 2131296859, 2131296845, 2131296902, 2131296872, 2131296438,
-            2131296617, 2131297565, 2131296395, 2131296841, 2131296833, 2131296853, 2131296790, 2131296744, 2131296847,
-            2131296760, 2131297399, 2131297398, 2131297402, 2131296839, 2131296856, 2131296897, 2131296773, 2131297137})
+    @OnClick({R.id.bus_style, R.id.bus_weight, R.id.bus_zaizhong, R.id.ll_jiashi, R.id.ll_daolu, R.id.ll_xingshi,
+            R.id.ll_photo, R.id.chetou_photo, R.id.guache_photo, R.id.yingyun_photo, R.id.btn_submit, R.id.ll_chepai_color,
+            R.id.ll_all_zhong, R.id.ll_energy_ype, R.id.lay_zhuce_time, R.id.lay_fazheng_time, R.id.ll_daolujingying,
+            R.id.lay_new_gua, R.id.txt_car_length, R.id.txt_car_height, R.id.txt_car_width, R.id.ll_chakan45,
+            R.id.ll_guakao, R.id.ll_vehicleLicenseDeputyPageImg, R.id.lay_trailerVehicleLicenseDeputyPageImg, R.id.shibie})
     public void onClick(View view) {
         switch (view.getId()) {
             // Every document row opens AddBusActivity with a CODE from "0" to "9" and the current
@@ -956,12 +954,12 @@ public class NewBusAddActivity extends BaseActivity {
             case R.id.lay_zhuce_time:
                 AppUtils.hideKeyBord(this);
                 // Tags the shared date picker so that the selection goes to the registration date.
-                aa = "5";
+                dateField = "5";
                 mPvTime.show();
                 break;
             case R.id.lay_fazheng_time:
                 AppUtils.hideKeyBord(this);
-                aa = "6";
+                dateField = "6";
                 mPvTime.show();
                 break;
             case R.id.ll_chakan45:
@@ -1021,7 +1019,7 @@ public class NewBusAddActivity extends BaseActivity {
                 break;
             case R.id.ll_daolu:
                 AppUtils.hideKeyBord(this);
-                aa = "2";
+                dateField = "2";
                 mPvTime.show();
                 break;
             case R.id.ll_photo:
@@ -1039,13 +1037,13 @@ public class NewBusAddActivity extends BaseActivity {
                 break;
             case R.id.ll_jiashi:
                 AppUtils.hideKeyBord(this);
-                aa = "1";
+                dateField = "1";
                 mPvTime.show();
                 break;
             case R.id.bus_style:
                 AppUtils.hideKeyBord(this);
-                if (pvOptionsbank != null) {
-                    pvOptionsbank.show();
+                if (pvOptionsClassification != null) {
+                    pvOptionsClassification.show();
                 }
                 break;
             case R.id.btn_submit:
@@ -1072,7 +1070,7 @@ public class NewBusAddActivity extends BaseActivity {
                 zaizhong_code = tv_zaizhong.getText().toString();
                 weight_code = tv_wight.getText().toString();
                 hightcode = txtCarHeight.getText().toString();
-                weightcode = txtCarWidth.getText().toString();
+                widthcode = txtCarWidth.getText().toString();
                 lengthcode = txtCarLength.getText().toString();
 
                 // The plate is always required, whatever the settings say, and it must also pass
@@ -1108,7 +1106,7 @@ public class NewBusAddActivity extends BaseActivity {
                 }
 
                 if (driverFieldFromBean.getData().getClassificationCode() == 1) {
-                    if (TextUtils.isEmpty(bank_code)) {
+                    if (TextUtils.isEmpty(classification_code)) {
                         toast("请选择车辆类型");
                         return;
                     }
@@ -1207,7 +1205,7 @@ public class NewBusAddActivity extends BaseActivity {
                     }
                 }
                 if (driverFieldFromBean.getData().getDimension() == 1) {
-                    if (TextUtils.isEmpty(weightcode)) {
+                    if (TextUtils.isEmpty(widthcode)) {
                         toast("请在外廓尺寸下，输入车宽");
                         return;
                     }
@@ -1271,9 +1269,9 @@ public class NewBusAddActivity extends BaseActivity {
                     }
                 }
 
-                // Trailer fields are validated only when a trailer is flagged. With job 0 their
+                // Trailer fields are validated only when a trailer is flagged. With isHasTrailer 0 their
                 // values are still sent but never checked.
-                if (1 == job) {
+                if (1 == isHasTrailer) {
                     if (driverFieldFromBean.getData().getTrailerNum() == 1) {
                         if (TextUtils.isEmpty(trailerNum)) {
                             // All trailer checks share one generic message, so the user is not
@@ -1372,13 +1370,13 @@ public class NewBusAddActivity extends BaseActivity {
         bean.setLicenseNumber(licenseNumber.replaceAll(" ", ""));
         bean.setRoadTransportCertificateNumber(roadTransportCertificateNumber.replaceAll(" ", ""));
         bean.setTrailerNum(trailerNum.replaceAll(" ", ""));
-        bean.setClassificationCode(bank_code);
+        bean.setClassificationCode(classification_code);
         bean.setTotalWeight(allzhong_code);
         bean.setSelfRespect(weight_code);
         bean.setLoadWeight(zaizhong_code);
         bean.setVehicleLicenseDueDate(xing_time);
         bean.setRoadTransportCertificateDate(dao_time);
-        bean.setIsHasTrailer(job);
+        bean.setIsHasTrailer(isHasTrailer);
         bean.setVehicleLicenseImg(jiashi_img);
         bean.setRoadTransportCertificateImg(zheng_img);
         bean.setVehicleImg(fan_img);
@@ -1397,7 +1395,7 @@ public class NewBusAddActivity extends BaseActivity {
         bean.setUseCharacter(useCharacter.replaceAll(" ", ""));
         bean.setOwner(owner.replaceAll(" ", ""));
         bean.setLength(lengthcode);
-        bean.setWidth(weightcode);
+        bean.setWidth(widthcode);
         bean.setHeight(hightcode);
         bean.setTrailerVehicleImg(newgua_img);
         bean.setDepenDealImg(guakaoxieyi_img);
@@ -1446,14 +1444,14 @@ public class NewBusAddActivity extends BaseActivity {
         map.put("licenseNumber", licenseNumber.replaceAll(" ", ""));
         map.put("roadTransportCertificateNumber", roadTransportCertificateNumber.replaceAll(" ", ""));
         map.put("trailerNum", trailerNum.replaceAll(" ", ""));
-        map.put("classificationCode", bank_code);
+        map.put("classificationCode", classification_code);
         map.put("totalWeight", allzhong_code);
         map.put("selfRespect", weight_code);
         map.put("loadWeight", zaizhong_code);
         map.put("vehicleLicenseDueDate", xing_time);
         map.put("roadTransportCertificateDate", dao_time);
-        // job is sent as the string "0" or "1".
-        map.put("isHasTrailer", job + "");
+        // isHasTrailer is sent as the string "0" or "1".
+        map.put("isHasTrailer", isHasTrailer + "");
         map.put("vehicleLicenseImg", jiashi_img);
         map.put("roadTransportCertificateImg", zheng_img);
         map.put("vehicleImg", fan_img);
@@ -1472,7 +1470,7 @@ public class NewBusAddActivity extends BaseActivity {
         map.put("useCharacter", useCharacter.replaceAll(" ", ""));
         map.put("owner", owner.replaceAll(" ", ""));
         map.put("length", lengthcode);
-        map.put("width", weightcode);
+        map.put("width", widthcode);
         map.put("height", hightcode);
         map.put("trailerVehicleImg", newgua_img);
         map.put("depenDealImg", guakaoxieyi_img);
@@ -1800,18 +1798,18 @@ public class NewBusAddActivity extends BaseActivity {
 
                         if (!TextUtils.isEmpty(carEdit.getData().getClassificationCode())) {
                             tv_style.setText(carEdit.getData().getClassificationCodeName());
-                            bank_code = carEdit.getData().getClassificationCode();
+                            classification_code = carEdit.getData().getClassificationCode();
                         }
 
-                        // Sets job, the checkbox and the section visibility together. The trailer
+                        // Sets isHasTrailer, the checkbox and the section visibility together. The trailer
                         // plate is filled only when a trailer is flagged.
                         if (carEdit.getData().getIsHasTrailer() == 0) {
-                            job = 0;
+                            isHasTrailer = 0;
                             checkGuache.setChecked(false);
                             ll_yincang.setVisibility(View.GONE);
 
                         } else {
-                            job = 1;
+                            isHasTrailer = 1;
                             checkGuache.setChecked(true);
                             ll_yincang.setVisibility(View.VISIBLE);
                             et_chepai.setText(carEdit.getData().getTrailerNum());
@@ -1958,7 +1956,7 @@ public class NewBusAddActivity extends BaseActivity {
                         }
                         if (!TextUtils.isEmpty(carEdit.getData().getWidth())) {
                             txtCarWidth.setText(carEdit.getData().getWidth());
-                            weightcode = carEdit.getData().getWidth();
+                            widthcode = carEdit.getData().getWidth();
                         }
 
                         // Team road permit data fills in only when the vehicle record lacks the
@@ -2014,16 +2012,16 @@ public class NewBusAddActivity extends BaseActivity {
 
                         if (!TextUtils.isEmpty(carEdit.getData().getClassificationCode())) {
                             tv_style.setText(carEdit.getData().getClassificationCodeName());
-                            bank_code = carEdit.getData().getClassificationCode();
+                            classification_code = carEdit.getData().getClassificationCode();
                         }
 
                         if (carEdit.getData().getIsHasTrailer() == 0) {
-                            job = 0;
+                            isHasTrailer = 0;
                             checkGuache.setChecked(false);
                             ll_yincang.setVisibility(View.GONE);
 
                         } else {
-                            job = 1;
+                            isHasTrailer = 1;
                             checkGuache.setChecked(true);
                             ll_yincang.setVisibility(View.VISIBLE);
                             et_chepai.setText(carEdit.getData().getTrailerNum());
@@ -2166,7 +2164,7 @@ public class NewBusAddActivity extends BaseActivity {
                         }
                         if (!TextUtils.isEmpty(carEdit.getData().getWidth())) {
                             txtCarWidth.setText(carEdit.getData().getWidth());
-                            weightcode = carEdit.getData().getWidth();
+                            widthcode = carEdit.getData().getWidth();
                         }
 
 
@@ -2242,9 +2240,8 @@ public class NewBusAddActivity extends BaseActivity {
         // Three result paths follow: document uploads, a gallery image holding a QR code, and the
         // scanner's text result.
         super.onActivityResult(requestCode, resultCode, data);
-        // 100 is ZHENG_CODE and -1 is RESULT_OK, so only a completed AddBusActivity result is
-        // handled here.
-        if (requestCode == 100 && resultCode == -1) {
+        // Only a completed AddBusActivity result is handled here.
+        if (requestCode == ZHENG_CODE && resultCode == RESULT_OK) {
 
             // "code" echoes the CODE sent in onClick and says which document this is. "bean" is
             // the stored value for that document.
@@ -2307,7 +2304,7 @@ public class NewBusAddActivity extends BaseActivity {
                     }
                     if (!TextUtils.isEmpty(ocrBean.getData().getClassificationCode()) && !"无".equals(ocrBean.getData().getClassificationCode())) {
                         tv_style.setText(ocrBean.getData().getClassificationName());
-                        bank_code = ocrBean.getData().getClassificationCode();
+                        classification_code = ocrBean.getData().getClassificationCode();
                     }
 
                     if (!TextUtils.isEmpty(ocrBean.getData().getVehicleLicenseColor()) && !"无".equals(ocrBean.getData().getVehicleLicenseColor())) {
@@ -2370,15 +2367,14 @@ public class NewBusAddActivity extends BaseActivity {
                         // Example: "4200X1800X2000m" becomes "4200X1800X2000" and then splits into
                         // length 4200, width 1800 and height 2000. The split is on an uppercase
                         // "X" only.
-                        String dd = ocrBean.getData().getGabarite().replace("m", "");
-                        String[] l_w_h = dd.split("X");
+                        String[] l_w_h = ocrBean.getData().getGabarite().replace("m", "").split("X");
                         // The dimension inputs change only when exactly three parts come out of
                         // the split. Any other shape leaves them as they were.
                         if (l_w_h.length == 3) {
                             txtCarLength.setText(l_w_h[0]);
                             lengthcode = l_w_h[0];
                             txtCarWidth.setText(l_w_h[1]);
-                            weightcode = l_w_h[1];
+                            widthcode = l_w_h[1];
                             txtCarHeight.setText(l_w_h[2]);
                             hightcode = l_w_h[2];
                         }
@@ -2433,7 +2429,7 @@ public class NewBusAddActivity extends BaseActivity {
         }
 
         //这里的requestCode是我在启动scanActivity的时候传过去的，返回的时候在传回来，用来分发（类似handler中的msg.what）
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             // This branch reads the picked image list sent back by the gallery picker started from
             // uploadPic().
             if (data != null) {
@@ -2470,8 +2466,7 @@ public class NewBusAddActivity extends BaseActivity {
                                             // Only a non-empty code starts a load. A valid JSON
                                             // without a code does nothing silently.
                                             if (!TextUtils.isEmpty(qrBean.getCode())) {
-                                                String code = qrBean.getCode();
-                                                getCar(code);
+                                                getCar(qrBean.getCode());
 
                                             }
                                         } catch (Exception e) {
@@ -2505,8 +2500,7 @@ public class NewBusAddActivity extends BaseActivity {
                         try {
                             QrBean qrBean = GsonUtil.gsonIntance().gsonToBean(result, QrBean.class);
                             if (!TextUtils.isEmpty(qrBean.getCode())) {
-                                String code = qrBean.getCode();
-                                getCar(code);
+                                getCar(qrBean.getCode());
 
                             }
                         } catch (Exception e) {
@@ -2527,7 +2521,7 @@ public class NewBusAddActivity extends BaseActivity {
 
     /**
      * Builds the single date picker shared by the four date rows. It shows only year, month and
-     * day. aa decides which field receives the pick.
+     * day. dateField decides which field receives the pick.
      */
     private void picker() {
         //时间选择器
@@ -2537,18 +2531,18 @@ public class NewBusAddActivity extends BaseActivity {
                 // Picking a due date resets its text colour to black, which clears a red overdue
                 // marker set by the load methods. Registration and issue dates never get an
                 // overdue colour, so their colour is left alone.
-                if ("1".equals(aa)) {
+                if ("1".equals(dateField)) {
                     jiashi_time.setText(getTime(date));
                     xing_time = getTime(date);
                     jiashi_time.setTextColor(getResources().getColor(R.color.black));
-                } else if ("2".equals(aa)) {
+                } else if ("2".equals(dateField)) {
                     daolu_time.setText(getTime(date));
                     dao_time = getTime(date);
                     daolu_time.setTextColor(getResources().getColor(R.color.black));
-                } else if ("5".equals(aa)) {
+                } else if ("5".equals(dateField)) {
                     tvZhuceTime.setText(getTime(date));
                     registerDatetime = getTime(date);
-                } else if ("6".equals(aa)) {
+                } else if ("6".equals(dateField)) {
                     tvFazhengTime.setText(getTime(date));
                     issueDatetime = getTime(date);
                 }
