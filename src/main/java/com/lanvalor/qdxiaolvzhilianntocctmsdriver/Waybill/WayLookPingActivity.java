@@ -76,7 +76,7 @@ public class WayLookPingActivity extends BaseActivity {
                     // Parsing into JSONObject first sends malformed text to the JSONException
                     // catch below before Gson sees it.
                     JSONObject jsonObject = new JSONObject(json);
-                    PingJiaBean bean = (PingJiaBean) GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), PingJiaBean.class);
+                    PingJiaBean bean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), PingJiaBean.class);
                     // Without data nothing on screen changes and the previous images stay.
                     if (bean.getData() != null) {
                         ratingBar_hots.setRating(bean.getData().getShipmentGrade());

@@ -253,7 +253,7 @@ public class WayPaiDanActivity extends BaseActivity {
                         bus_code = null;
                     }
                     JSONObject jsonObject = new JSONObject(json);
-                    PaiDanBean bean = (PaiDanBean) GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), PaiDanBean.class);
+                    PaiDanBean bean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), PaiDanBean.class);
                     if (bean.getData().getRecords() == null || bean.getData().getRecords().size() == 0) {
                         // The empty placeholder appears only when the first page is empty; an
                         // empty later page keeps the rows already shown.
@@ -299,27 +299,27 @@ public class WayPaiDanActivity extends BaseActivity {
 
         @Override
         public void onBindItemHolder(ViewHolder holder, final int position) {
-            TextView nick = (TextView) holder.getView(R.id.nick);
-            ImageView img = (ImageView) holder.getView(R.id.img);
-            View view_xian = (View) holder.getView(R.id.view_xian);
-            LinearLayout ll = (LinearLayout) holder.getView(R.id.ll);
-            TextView star_num = (TextView) holder.getView(R.id.star_num);
-            TextView tv_chexing = (TextView) holder.getView(R.id.tv_chexing);
-            TextView chepai = (TextView) holder.getView(R.id.chepai);
-            RatingBar ratingBar_hots = (RatingBar) holder.getView(R.id.ratingBar_hots);
-            RoundImageView touxiang = (RoundImageView) holder.getView(R.id.touxiang);
-            TextView status = (TextView) holder.getView(R.id.status);
-            TextView dun = (TextView) holder.getView(R.id.dun);
+            TextView nick = holder.getView(R.id.nick);
+            ImageView img = holder.getView(R.id.img);
+            View view_xian = holder.getView(R.id.view_xian);
+            LinearLayout ll = holder.getView(R.id.ll);
+            TextView star_num = holder.getView(R.id.star_num);
+            TextView tv_chexing = holder.getView(R.id.tv_chexing);
+            TextView chepai = holder.getView(R.id.chepai);
+            RatingBar ratingBar_hots = holder.getView(R.id.ratingBar_hots);
+            RoundImageView touxiang = holder.getView(R.id.touxiang);
+            TextView status = holder.getView(R.id.status);
+            TextView dun = holder.getView(R.id.dun);
             //这里拿数据
-            final PaiDanBean.DataBean.RecordsBean beanList = getDataList().get(position);
-            GlideUtils.loadImageView(WayPaiDanActivity.this, beanList.getHeadImg(), R.mipmap.default_person_icon, touxiang);
-            ratingBar_hots.setRating(beanList.getAvgBasicGrade());
-            star_num.setText(beanList.getAvgBasicGrade() + "");
-            tv_chexing.setText("车型：" + beanList.getVehicleClassificationName());
-            chepai.setText(beanList.getVehicleLicenseNumber());
-            status.setText(beanList.getVehicleLoadStatusName());
-            dun.setText(beanList.getVehicleLoadWeightName());
-            nick.setText(beanList.getName());
+            final PaiDanBean.DataBean.RecordsBean bean = getDataList().get(position);
+            GlideUtils.loadImageView(WayPaiDanActivity.this, bean.getHeadImg(), R.mipmap.default_person_icon, touxiang);
+            ratingBar_hots.setRating(bean.getAvgBasicGrade());
+            star_num.setText(bean.getAvgBasicGrade() + "");
+            tv_chexing.setText("车型：" + bean.getVehicleClassificationName());
+            chepai.setText(bean.getVehicleLicenseNumber());
+            status.setText(bean.getVehicleLoadStatusName());
+            dun.setText(bean.getVehicleLoadWeightName());
+            nick.setText(bean.getName());
             ll.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -334,8 +334,8 @@ public class WayPaiDanActivity extends BaseActivity {
                     notifyDataSetChanged();//更新全部数据
                     // The chosen row's party and vehicle codes become the dispatch target used by
                     // sure.
-                    driver_code = beanList.getPartyCode();
-                    bus_code = beanList.getVehicleCode();
+                    driver_code = bean.getPartyCode();
+                    bus_code = bean.getVehicleCode();
                 }
             });
             if (position == mSelectedPos) {

@@ -90,14 +90,14 @@ public class WaybillActivity extends BaseActivity  implements OnTabSelectListene
 
     private ArrayList<Fragment> mFragments = new ArrayList<>();
 
-    private DriverAdapter Adapter;
-    private CaptainAdapter Adapter2;
+    private DriverAdapter driverAdapter;
+    private CaptainAdapter captainAdapter;
     private final String[] mCaptain = {"全部", "待派车","待运输", "运输中", "待结算", "待打款", "已完成", "已取消"};
     private final String[] mDriver = {"全部", "待接单", "待运输", "运输中", "待结算", "待打款", "已完成", "已取消"};
     /**
      * This is the filter that initData sends as "status": "" for all, "6" for waiting to accept,
      * and "1" to "5" for the later stages. The value "7" is never sent by the tab switch. It marks
-     * the cancelled tab, which loads through inieda, shows no row actions and ignores item clicks.
+     * the cancelled tab, which loads through initCancelData, shows no row actions and ignores item clicks.
      */
     private String status;
     private String driverType;   // 0  司机   1 车老板
@@ -149,11 +149,11 @@ public class WaybillActivity extends BaseActivity  implements OnTabSelectListene
         View decorView = getWindow().getDecorView();
         ViewPager vp = (ViewPager) ViewFindUtils.find(decorView, R.id.vp);
         if (TextUtils.equals(driverType, "1")) {
-            Adapter2 = new CaptainAdapter(getSupportFragmentManager());
-            vp.setAdapter(Adapter2);
+            captainAdapter = new CaptainAdapter(getSupportFragmentManager());
+            vp.setAdapter(captainAdapter);
         } else {
-            Adapter = new DriverAdapter(getSupportFragmentManager());
-            vp.setAdapter(Adapter);
+            driverAdapter = new DriverAdapter(getSupportFragmentManager());
+            vp.setAdapter(driverAdapter);
         }
 
         tabLayout_3 = (SlidingTabLayout) ViewFindUtils.find(decorView, R.id.tl_3);
@@ -281,7 +281,7 @@ public class WaybillActivity extends BaseActivity  implements OnTabSelectListene
         }
         if ("7".equals(status)) {
 //            已取消
-            inieda();
+            initCancelData();
         } else if ("0".equals(status)) {
 //            全部
             status = "";
@@ -331,7 +331,7 @@ public class WaybillActivity extends BaseActivity  implements OnTabSelectListene
      * Loads the cancelled tab. It sends deleted=1 instead of a status filter and shares the
      * paging, badge and empty-view handling of initData.
      */
-    private void inieda() {
+    private void initCancelData() {
         loading(true);
         HashMap<String, String> map = new HashMap<>();
         map.put("pageNum", "" + page);
@@ -481,7 +481,7 @@ public class WaybillActivity extends BaseActivity  implements OnTabSelectListene
             public void onTransformSuccess(String s) {
                 loading(false);
                 try {
-                    // Same rule as inieda: page 1 clears the adapter and later pages append.
+                    // Same rule as initCancelData: page 1 clears the adapter and later pages append.
                     if (page == 1) {
                         mAdapter.clear();
                     }
@@ -619,11 +619,11 @@ public class WaybillActivity extends BaseActivity  implements OnTabSelectListene
             public void onRefresh() {
                 lRrcyclerView.setNoMore(false);
                 page = 1;
-                // Refresh and load-more keep the current status and only send "7" to inieda. Every
+                // Refresh and load-more keep the current status and only send "7" to initCancelData. Every
                 // other value reloads through initData unchanged.
                 if ("7".equals(status)) {
 //            已取消
-                    inieda();
+                    initCancelData();
                 } else if ("".equals(status)) {
 //            全部
                     status = "";
@@ -676,7 +676,7 @@ public class WaybillActivity extends BaseActivity  implements OnTabSelectListene
                 page++;
                 if ("7".equals(status)) {
 //            已取消
-                    inieda();
+                    initCancelData();
                 } else if ("".equals(status)) {
 //            全部
                     status = "";
@@ -754,28 +754,28 @@ public class WaybillActivity extends BaseActivity  implements OnTabSelectListene
 
         @Override
         public void onBindItemHolder(ViewHolder holder, int position) {
-            TextView price = (TextView) holder.getView(R.id.price);
-            TextView name = (TextView) holder.getView(R.id.name);
-            TextView start_address = (TextView) holder.getView(R.id.start_address);
-            TextView end_address = (TextView) holder.getView(R.id.end_address);
-            TextView dun = (TextView) holder.getView(R.id.dun);
-            LinearLayout ll_quxiao = (LinearLayout) holder.getView(R.id.ll_quxiao);
-            TextView tv_pd_jd = (TextView) holder.getView(R.id.tv_pd_jd);
+            TextView price = holder.getView(R.id.price);
+            TextView name = holder.getView(R.id.name);
+            TextView start_address = holder.getView(R.id.start_address);
+            TextView end_address = holder.getView(R.id.end_address);
+            TextView dun = holder.getView(R.id.dun);
+            LinearLayout ll_quxiao = holder.getView(R.id.ll_quxiao);
+            TextView tv_pd_jd = holder.getView(R.id.tv_pd_jd);
 
-            LinearLayout ll_zhuanghuo = (LinearLayout) holder.getView(R.id.ll_zhuanghuo);
-            LinearLayout ll_tousu = (LinearLayout) holder.getView(R.id.ll_tousu);
-            LinearLayout ll_jilu = (LinearLayout) holder.getView(R.id.ll_jilu);
-            LinearLayout ll_xiehuo = (LinearLayout) holder.getView(R.id.ll_xiehuo);
-            LinearLayout ll_pingjia = (LinearLayout) holder.getView(R.id.ll_pingjia);
-            LinearLayout ll_chakan = (LinearLayout) holder.getView(R.id.ll_chakan);
-            LinearLayout ll_cuikuan = (LinearLayout) holder.getView(R.id.ll_cuikuan);
-            LinearLayout ll_quanbu = (LinearLayout) holder.getView(R.id.ll_quanbu);
+            LinearLayout ll_zhuanghuo = holder.getView(R.id.ll_zhuanghuo);
+            LinearLayout ll_tousu = holder.getView(R.id.ll_tousu);
+            LinearLayout ll_jilu = holder.getView(R.id.ll_jilu);
+            LinearLayout ll_xiehuo = holder.getView(R.id.ll_xiehuo);
+            LinearLayout ll_pingjia = holder.getView(R.id.ll_pingjia);
+            LinearLayout ll_chakan = holder.getView(R.id.ll_chakan);
+            LinearLayout ll_cuikuan = holder.getView(R.id.ll_cuikuan);
+            LinearLayout ll_quanbu = holder.getView(R.id.ll_quanbu);
 
-            LinearLayout ll_diaodan = (LinearLayout) holder.getView(R.id.ll_diaodan);
+            LinearLayout ll_diaodan = holder.getView(R.id.ll_diaodan);
 
-            LinearLayout ll_paidan = (LinearLayout) holder.getView(R.id.ll_paidan);
-            LinearLayout ll_queren = (LinearLayout) holder.getView(R.id.ll_queren);
-            LinearLayout ll_yichang = (LinearLayout) holder.getView(R.id.ll_yichang);
+            LinearLayout ll_paidan = holder.getView(R.id.ll_paidan);
+            LinearLayout ll_queren = holder.getView(R.id.ll_queren);
+            LinearLayout ll_yichang = holder.getView(R.id.ll_yichang);
 
 
             //运单状态：6 待接单、1 待运输、2 运输中、3 待结算、4 待打款、5 已完成
@@ -796,8 +796,8 @@ public class WaybillActivity extends BaseActivity  implements OnTabSelectListene
             ll_paidan.setVisibility(View.GONE);
             ll_queren.setVisibility(View.GONE);
             ll_yichang.setVisibility(View.GONE);
-            YundanBean.DataBean.RecordsBean beanList = getDataList().get(position);
-            Log.e("TAG","beanList.getStatus()："+beanList.getStatus());
+            YundanBean.DataBean.RecordsBean bean = getDataList().get(position);
+            Log.e("TAG","beanList.getStatus()："+bean.getStatus());
 
             // Read again from preferences. "1" is the vehicle owner, and every other value is
             // treated as a driver in the checks below.
@@ -807,7 +807,7 @@ public class WaybillActivity extends BaseActivity  implements OnTabSelectListene
 
                 // This whole block is skipped on the cancelled tab (status "7"), so those rows
                 // show no actions.
-                if ("1".equals(beanList.getStatus())) {
+                if ("1".equals(bean.getStatus())) {
 //                    待运输
 
                     ll_quanbu.setVisibility(View.VISIBLE);
@@ -816,34 +816,34 @@ public class WaybillActivity extends BaseActivity  implements OnTabSelectListene
                     ll_yichang.setVisibility(View.VISIBLE);
 
                     // Cancel is offered only while no cancel request exists (isCancel "0").
-                    if ("0".equals(beanList.getIsCancel())) {
+                    if ("0".equals(bean.getIsCancel())) {
 //                        未申请取消
                         ll_quxiao.setVisibility(View.VISIBLE);
                     }
 
                     // Loading requires a driver account, an assigned driver and no pending cancel
                     // request.
-                    if (!"1".equals(type) && !"1".equals(beanList.getIsCancel()) && !TextUtils.isEmpty(beanList.getDriverCode())) {
+                    if (!"1".equals(type) && !"1".equals(bean.getIsCancel()) && !TextUtils.isEmpty(bean.getDriverCode())) {
 //                        司机  已指派司机可以装货
                         ll_zhuanghuo.setVisibility(View.VISIBLE);
                     }
 
                     // The owner can dispatch only while no driver is assigned and no cancel
                     // request is pending.
-                    if ("1".equals(type) && !"1".equals(beanList.getIsCancel()) && TextUtils.isEmpty(beanList.getDriverCode())) {
+                    if ("1".equals(type) && !"1".equals(bean.getIsCancel()) && TextUtils.isEmpty(bean.getDriverCode())) {
 //                        老板 未指派司机可操作派车
                         ll_paidan.setVisibility(View.VISIBLE);
                     }
 
                     // A pending cancel request of cancel type "1" or "2" shows the confirm row.
                     // That row opens the popup for answering the request.
-                    if ("1".equals(beanList.getIsCancel()) && ("1".equals(beanList.getCancelType()) || "2".equals(beanList.getCancelType()))) {
+                    if ("1".equals(bean.getIsCancel()) && ("1".equals(bean.getCancelType()) || "2".equals(bean.getCancelType()))) {
 //                    申请取消，显示确认
                         ll_queren.setVisibility(View.VISIBLE);
 
                     }
 
-                } else if ("2".equals(beanList.getStatus())) {
+                } else if ("2".equals(bean.getStatus())) {
 //                    运输中
 
                     ll_quanbu.setVisibility(View.VISIBLE);
@@ -851,17 +851,17 @@ public class WaybillActivity extends BaseActivity  implements OnTabSelectListene
                     ll_jilu.setVisibility(View.VISIBLE);
                     ll_yichang.setVisibility(View.VISIBLE);
 
-                    if ("1".equals(type) && !"1".equals(beanList.getIsCancel()) && TextUtils.isEmpty(beanList.getDriverCode())) {
+                    if ("1".equals(type) && !"1".equals(bean.getIsCancel()) && TextUtils.isEmpty(bean.getDriverCode())) {
 //                        老板 未指派司机可操作派车
                         ll_paidan.setVisibility(View.VISIBLE);
                     }
 
                     // Unloading is offered only to the assigned driver and only after loading is
                     // confirmed (isLoadingConfirm "1").
-                    if (!"1".equals(type) && !TextUtils.isEmpty(beanList.getDriverCode()) && "1".equals(beanList.getIsLoadingConfirm())) {
+                    if (!"1".equals(type) && !TextUtils.isEmpty(bean.getDriverCode()) && "1".equals(bean.getIsLoadingConfirm())) {
                         ll_xiehuo.setVisibility(View.VISIBLE);
                     }
-                } else if ("3".equals(beanList.getStatus())) {
+                } else if ("3".equals(bean.getStatus())) {
 //                    待结算
 
                     ll_quanbu.setVisibility(View.VISIBLE);
@@ -870,41 +870,41 @@ public class WaybillActivity extends BaseActivity  implements OnTabSelectListene
                     // The rate row shows while the driver has not commented. The view row shows
                     // once either side has commented, so a record with driver "0" and shipment "1"
                     // shows both rows.
-                    if ("0".equals(beanList.getIsDriverComment())) {
+                    if ("0".equals(bean.getIsDriverComment())) {
                         ll_pingjia.setVisibility(View.VISIBLE);
                     }
 
-                    if ("1".equals(beanList.getIsDriverComment()) || "1".equals(beanList.getIsShipmentComment())) {
+                    if ("1".equals(bean.getIsDriverComment()) || "1".equals(bean.getIsShipmentComment())) {
                         ll_chakan.setVisibility(View.VISIBLE);
                     }
                     ll_cuikuan.setVisibility(View.VISIBLE);
                     ll_tousu.setVisibility(View.VISIBLE);
                     ll_jilu.setVisibility(View.VISIBLE);
-                } else if ("4".equals(beanList.getStatus())) {
+                } else if ("4".equals(bean.getStatus())) {
 //                  待打款
-                    Log.e("TAG","beanList.getStatus()："+beanList.getStatus());
+                    Log.e("TAG","beanList.getStatus()："+bean.getStatus());
                     ll_quanbu.setVisibility(View.VISIBLE);
                     ll_cuikuan.setVisibility(View.VISIBLE);
                     ll_tousu.setVisibility(View.VISIBLE);
                     ll_jilu.setVisibility(View.VISIBLE);
-                    if ("0".equals(beanList.getIsDriverComment())) {
+                    if ("0".equals(bean.getIsDriverComment())) {
                         ll_pingjia.setVisibility(View.VISIBLE);
                     }
-                    if ("1".equals(beanList.getIsDriverComment()) || "1".equals(beanList.getIsShipmentComment())) {
+                    if ("1".equals(bean.getIsDriverComment()) || "1".equals(bean.getIsShipmentComment())) {
                         ll_chakan.setVisibility(View.VISIBLE);
                     }
-                } else if ("5".equals(beanList.getStatus())) {
+                } else if ("5".equals(bean.getStatus())) {
 //                      已完成
                     ll_quanbu.setVisibility(View.VISIBLE);
                     ll_jilu.setVisibility(View.VISIBLE);
 
-                    if ("0".equals(beanList.getIsDriverComment())) {
+                    if ("0".equals(bean.getIsDriverComment())) {
                         ll_pingjia.setVisibility(View.VISIBLE);
                     }
-                    if ("1".equals(beanList.getIsDriverComment()) || "1".equals(beanList.getIsShipmentComment())) {
+                    if ("1".equals(bean.getIsDriverComment()) || "1".equals(bean.getIsShipmentComment())) {
                         ll_chakan.setVisibility(View.VISIBLE);
                     }
-                } else if ("6".equals(beanList.getStatus())) {
+                } else if ("6".equals(bean.getStatus())) {
 //                    待接单
                     ll_quanbu.setVisibility(View.VISIBLE);
 
@@ -930,36 +930,36 @@ public class WaybillActivity extends BaseActivity  implements OnTabSelectListene
 
             // Missing names become empty strings so that "null" is not printed. For example, price
             // "120" with no trunk name shows "120".
-            if (TextUtils.isEmpty(beanList.getCoalTypeName())) {
+            if (TextUtils.isEmpty(bean.getCoalTypeName())) {
                 type_name = "";
             } else {
-                type_name = beanList.getCoalTypeName();
+                type_name = bean.getCoalTypeName();
             }
 
-            if (TextUtils.isEmpty(beanList.getCoalUnitName())) {
+            if (TextUtils.isEmpty(bean.getCoalUnitName())) {
                 unit = "";
             } else {
-                unit = beanList.getCoalUnitName();
+                unit = bean.getCoalUnitName();
             }
 
-            if (TextUtils.isEmpty(beanList.getIsTrunkName())) {
+            if (TextUtils.isEmpty(bean.getIsTrunkName())) {
                 wangfu = "";
             } else {
-                wangfu = beanList.getIsTrunkName();
+                wangfu = bean.getIsTrunkName();
             }
 
-            name.setText("运输单号：" + beanList.getOrderCode());
-            start_address.setText(beanList.getShipperAddress());
-            end_address.setText(beanList.getConsigneeAddress());
-            price.setText(beanList.getPrice() + wangfu);
+            name.setText("运输单号：" + bean.getOrderCode());
+            start_address.setText(bean.getShipperAddress());
+            end_address.setText(bean.getConsigneeAddress());
+            price.setText(bean.getPrice() + wangfu);
             // Type name, two spaces, then weight and unit run together. For example, weight 30
             // with unit "t" shows "X  30t".
-            dun.setText(type_name + "  " + beanList.getWeight() + unit);
+            dun.setText(type_name + "  " + bean.getWeight() + unit);
 
             ll_quxiao.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String code = beanList.getCode();
+                    String code = bean.getCode();
                     showPopupspWindow(v, code);
                 }
             });
@@ -1105,8 +1105,8 @@ public class WaybillActivity extends BaseActivity  implements OnTabSelectListene
             ll_queren.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String code = beanList.getCode();
-                    String cause = beanList.getDriverApplyRemark();
+                    String code = bean.getCode();
+                    String cause = bean.getDriverApplyRemark();
                     showPopupspWindowQue(v, cause, code);
 
 
@@ -1116,11 +1116,11 @@ public class WaybillActivity extends BaseActivity  implements OnTabSelectListene
             ll_chakan.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String code = beanList.getCode();
+                    String code = bean.getCode();
                     intent = new Intent(WaybillActivity.this, PingJiaOrderActivity.class);
                     intent.putExtra("bar", code);
-                    intent.putExtra("driver", beanList.getIsDriverComment());
-                    intent.putExtra("shipment", beanList.getIsShipmentComment());
+                    intent.putExtra("driver", bean.getIsDriverComment());
+                    intent.putExtra("shipment", bean.getIsShipmentComment());
                     startActivity(intent);
 
                 }
@@ -1129,7 +1129,7 @@ public class WaybillActivity extends BaseActivity  implements OnTabSelectListene
             ll_jilu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String code = beanList.getCode();
+                    String code = bean.getCode();
                     intent = new Intent(WaybillActivity.this, ComplaintActivity.class);
                     intent.putExtra("bar", code);
                     startActivity(intent);
@@ -1157,7 +1157,7 @@ public class WaybillActivity extends BaseActivity  implements OnTabSelectListene
                     View.OnClickListener listener = new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            queding(beanList.getCode());
+                            queding(bean.getCode());
                             myDialog.dismiss();
                         }
                     };
@@ -1259,10 +1259,10 @@ public class WaybillActivity extends BaseActivity  implements OnTabSelectListene
     private void showPopupspWindowQue(View v, String cause, String code) {
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         View layout = inflater.inflate(R.layout.activity_jujue, null);
-        LinearLayout cancle = (LinearLayout) layout.findViewById(R.id.cancle);
-        LinearLayout sure = (LinearLayout) layout.findViewById(R.id.sure);
-        et_miao = (EditText) layout.findViewById(R.id.et_liyou);
-        TextView tv_yuanyin = (TextView) layout.findViewById(R.id.tv_yuanyin);
+        LinearLayout cancle = layout.findViewById(R.id.cancle);
+        LinearLayout sure = layout.findViewById(R.id.sure);
+        et_miao = layout.findViewById(R.id.et_liyou);
+        TextView tv_yuanyin = layout.findViewById(R.id.tv_yuanyin);
         tv_yuanyin.setText(cause);
 
         cancle.setOnClickListener(new View.OnClickListener() {
@@ -1361,9 +1361,9 @@ public class WaybillActivity extends BaseActivity  implements OnTabSelectListene
     private void showPopupspWindow(View v, String barcode) {
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         View layout = inflater.inflate(R.layout.activity_queding_tanchu, null);
-        LinearLayout cancle = (LinearLayout) layout.findViewById(R.id.cancle);
-        LinearLayout sure = (LinearLayout) layout.findViewById(R.id.sure);
-        et_cancle = (EditText) layout.findViewById(R.id.et_cancle);
+        LinearLayout cancle = layout.findViewById(R.id.cancle);
+        LinearLayout sure = layout.findViewById(R.id.sure);
+        et_cancle = layout.findViewById(R.id.et_cancle);
         cancle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -16,7 +16,6 @@ import com.lanvalor.qdxiaolvzhilianntocctmsdriver.Utils_head.RoundImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -76,7 +75,6 @@ public class PingJiaAdapter extends BaseQuickAdapter<MinePingBean.DataBean.Recor
         tv_time.setText(item.getGmtCreated());
         tv_dingdan.setText("订单号:" + item.getOrderDetailNumber());
         tv_ping.setText(item.getCommentContent());
-        List<String> list = new ArrayList<>();
         // The photo grid shows only when the list is non-null and non-empty. Each bind creates a
         // new adapter and a three-column grid, e.g. 4 images give two rows. Otherwise the grid is
         // hidden so a recycled row doesn't show old photos.
