@@ -64,13 +64,13 @@ import org.json.JSONObject;
 
 /**
  * Detail screen for one order, whose code arrives as the "code" extra. It loads the order, picks
- * one accept or quote mode into num from the order and the stored user "type", and posts the
+ * one accept or quote mode from the order and the stored user "type", and posts the
  * driver's reply together with the current coordinates.
  */
 public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickListener, TimePicker.OnTimeSelectListener {
     /**
      * One shared 24-hour "yyyy-MM-dd HH:mm:ss" formatter. The text it produces in onTimeSelect
-     * becomes time_test, which is sent as arrivalTime.
+     * becomes pickedTime, which is sent as arrivalTime.
      */
     public static final DateFormat sSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     @BindView(R.id.danhao)
@@ -203,12 +203,12 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
      * Stays empty until a time is picked, and modes 3, 4, 5 and 10 refuse to submit while it is
      * empty.
      */
-    String time_test = "";
+    String pickedTime = "";
     /**
      * Submit mode, assigned in initData. Before the detail loads, or when the user type is neither
      * "0" nor "1", it stays 0.
      */
-    int num = 0;
+    int mode = 0;
 
     public static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
@@ -365,60 +365,60 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
                 price = et_price.getText().toString();
                 // Modes 0, 1, 2 and 6 validate and then go through the confirm dialog. Modes 3, 4,
                 // 5 and the fallback post straight away.
-                if (num == 0) {
+                if (mode == 0) {
                     if (weightNum.isEmpty() || cheNum.isEmpty()) {
                         toast("请填写完整");
                         return;
                     }
                     showMessageDialog(weightNum, cheNum);
-                } else if (num == 1) {
+                } else if (mode == 1) {
                     if (weightNum.isEmpty() || cheNum.isEmpty()) {
                         toast("请填写完整");
                         return;
                     }
                     showMessageDialog(weightNum, cheNum);
-                } else if (num == 2) {
+                } else if (mode == 2) {
                     if (cheNum.isEmpty()) {
                         toast("请填写车数");
                         return;
                     }
                     showMessageDialog("", cheNum);
-                } else if (num == 3) {
-                    if ("".equals(time_test) || weightNum.isEmpty() || price.isEmpty()) {
+                } else if (mode == 3) {
+                    if ("".equals(pickedTime) || weightNum.isEmpty() || price.isEmpty()) {
                         toast("请填写完整");
                         return;
                     }
                     // The button is disabled before the request to block double submits. Only the
                     // error callbacks enable it again, because success closes the screen.
                     sure.setClickable(false);
-                    yunxu(time_test, weightNum, price);
-                } else if (num == 4) {
-                    if (price.isEmpty() || "".equals(time_test)) {
+                    yunxu(pickedTime, weightNum, price);
+                } else if (mode == 4) {
+                    if (price.isEmpty() || "".equals(pickedTime)) {
                         toast("请填写完整");
                         return;
                     }
                     sure.setClickable(false);
-                    xu(time_test, price);
-                } else if (num == 5) {
-                    if ("".equals(time_test) || cheNum.isEmpty() || price.isEmpty()) {
+                    xu(pickedTime, price);
+                } else if (mode == 5) {
+                    if ("".equals(pickedTime) || cheNum.isEmpty() || price.isEmpty()) {
                         toast("请填写完整");
                         return;
                     }
                     sure.setClickable(false);
-                    yun(time_test, cheNum, price);
-                } else if (num == 6) {
+                    yun(pickedTime, cheNum, price);
+                } else if (mode == 6) {
                     if (cheNum.isEmpty()) {
                         toast("请填写车数");
                         return;
                     }
                     showMessageDialog("", cheNum);
                 } else {
-                    if ("".equals(time_test) || cheNum.isEmpty() || price.isEmpty() || weightNum.isEmpty()) {
+                    if ("".equals(pickedTime) || cheNum.isEmpty() || price.isEmpty() || weightNum.isEmpty()) {
                         toast("请填写完整");
                         return;
                     }
                     sure.setClickable(false);
-                    quan(weightNum, cheNum, price, time_test);
+                    quan(weightNum, cheNum, price, pickedTime);
 
                 }
                 break;
@@ -426,29 +426,29 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
                 /**
                  * @Description 查看二维码
                  */
-                ArrayList<String> list = new ArrayList<>();
+                ArrayList<String> loadingQrList = new ArrayList<>();
                 // Both codes go into the list and currentPos picks which one opens first: 0 for
                 // loading, 1 for unloading.
-                list.add(loadingQrImg);
-                list.add(unloadingQrImg);
-                Intent intent2 = new Intent(HuoYuanDetailActivity.this, ImgDetailActivity.class);
-                intent2.putStringArrayListExtra("PicList", list);
-                intent2.putExtra("currentPos", 0);
-                intent2.putExtra("xiazai", true);
-                startActivity(intent2);
+                loadingQrList.add(loadingQrImg);
+                loadingQrList.add(unloadingQrImg);
+                Intent loadingQrIntent = new Intent(HuoYuanDetailActivity.this, ImgDetailActivity.class);
+                loadingQrIntent.putStringArrayListExtra("PicList", loadingQrList);
+                loadingQrIntent.putExtra("currentPos", 0);
+                loadingQrIntent.putExtra("xiazai", true);
+                startActivity(loadingQrIntent);
                 break;
             case R.id.unloadingQr_image:
                 /**
                  * @Description 查看二维码
                  */
-                ArrayList<String> list2 = new ArrayList<>();
-                list2.add(loadingQrImg);
-                list2.add(unloadingQrImg);
-                Intent intent3 = new Intent(HuoYuanDetailActivity.this, ImgDetailActivity.class);
-                intent3.putStringArrayListExtra("PicList", list2);
-                intent3.putExtra("currentPos", 1);
-                intent3.putExtra("xiazai", true);
-                startActivity(intent3);
+                ArrayList<String> unloadingQrList = new ArrayList<>();
+                unloadingQrList.add(loadingQrImg);
+                unloadingQrList.add(unloadingQrImg);
+                Intent unloadingQrIntent = new Intent(HuoYuanDetailActivity.this, ImgDetailActivity.class);
+                unloadingQrIntent.putStringArrayListExtra("PicList", unloadingQrList);
+                unloadingQrIntent.putExtra("currentPos", 1);
+                unloadingQrIntent.putExtra("xiazai", true);
+                startActivity(unloadingQrIntent);
                 break;
             case R.id.xieyi:
                 //接运输协议
@@ -487,14 +487,14 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
                         // is not covered by the dialog.
                         mDefaultDialog.dismiss();
                         //接单操作
-                        Log.e("TAG", "num" + num);
+                        Log.e("TAG", "num" + mode);
                         // Only modes 0, 6, 1 and 2 reach this dialog, and any other mode does
                         // nothing on confirm.
-                        if (num == 0) {
+                        if (mode == 0) {
                             sure.setClickable(false);
                             indataDuLiSijiJieDan(weightNum, cheNum);
 
-                        } else if (num == 6) {
+                        } else if (mode == 6) {
                             // This repeats the empty-count check made before the dialog opened.
                             if (cheNum.isEmpty()) {
                                 toast("请填写车数");
@@ -502,10 +502,10 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
                             }
                             sure.setClickable(false);
                             duLiSijiOnlyCarNum(cheNum);
-                        } else if (num == 1) {
+                        } else if (mode == 1) {
                             sure.setClickable(false);
                             inidata(weightNum, cheNum);
-                        } else if (num == 2) {
+                        } else if (mode == 2) {
                             sure.setClickable(false);
                             insiji(cheNum);
                         }
@@ -527,10 +527,10 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
             // The picker shows year, month, day, hour and minute columns and hides seconds.
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                // The label and time_test take the same string, so what is shown is what gets
+                // The label and pickedTime take the same string, so what is shown is what gets
                 // sent.
                 tv_time.setText(WCBaseActivity.getTimeMinute(date));
-                time_test = WCBaseActivity.getTimeMinute(date);
+                pickedTime = WCBaseActivity.getTimeMinute(date);
             }
         })
                 .setType(new boolean[]{true, true, true, true, true, false})
@@ -615,15 +615,15 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
     /**
      * 报价承运
      *
-     * @param b
-     * @param d
+     * @param bidWeight
+     * @param bidPrice
      */
-    private void yunxu(String time, String b, String d) {
+    private void yunxu(String time, String bidWeight, String bidPrice) {
         // Mode 3: sends weight, price and arrival time to du_drive.
         loading(true);
         HashMap<String, String> params = new HashMap<>();
-        params.put("bidWeight", b);
-        params.put("bidPrice", d);
+        params.put("bidWeight", bidWeight);
+        params.put("bidPrice", bidPrice);
         params.put("mainOrderCode", bar);
         params.put("arrivalTime", time);
         params.put("longitude", String.valueOf(longitude));
@@ -650,14 +650,14 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
     /**
      * 报价运输
      *
-     * @param num1
+     * @param bidPrice
      */
-    private void xu(String time, String num1) {
+    private void xu(String time, String bidPrice) {
         // Mode 4: sends only price and arrival time to du_drive, and closes through finishMe()
         // rather than finish().
         loading(true);
         HashMap<String, String> params = new HashMap<>();
-        params.put("bidPrice", num1);
+        params.put("bidPrice", bidPrice);
         params.put("mainOrderCode", bar);
         params.put("arrivalTime", time);
         params.put("longitude", String.valueOf(longitude));
@@ -853,8 +853,8 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onTimeSelect(TimePicker picker, Date date) {
-        // Label and time_test come from the same formatted date.
-        time_test = sSimpleDateFormat.format(date);
+        // Label and pickedTime come from the same formatted date.
+        pickedTime = sSimpleDateFormat.format(date);
         tv_time.setText(sSimpleDateFormat.format(date));
     }
 
@@ -865,7 +865,7 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
     double slat, slon, dlat, dlon; //发货经纬度, 收货经纬度
 
     /**
-     * Loads the order detail, fills the views, and sets num plus the matching input rows.
+     * Loads the order detail, fills the views, and sets mode plus the matching input rows.
      */
     private void initData(String mainOrderCode) {
         loading(true);
@@ -1047,27 +1047,27 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
                                 if ("0".equals(baojia)) {
                                     if ("0".equals(fenlei)) {
                                         if ("1".equals(type)) {
-                                            num = 1;
+                                            mode = 1;
                                             tv_bian.setText("批量接单");
                                             ll_num.setVisibility(View.VISIBLE);
                                             ll_che.setVisibility(View.VISIBLE);
                                         } else if ("0".equals(type)) {
-                                            num = 0;
+                                            mode = 0;
                                             tv_bian.setText("批量接单");
                                             ll_num.setVisibility(View.VISIBLE);
                                             ll_che.setVisibility(View.VISIBLE);
                                         } else {
                                             // Any other user type hides the whole submit panel and
-                                            // leaves num at 0.
+                                            // leaves mode at 0.
                                             quan_ll.setVisibility(View.GONE);
                                         }
                                     } else {
                                         if ("1".equals(type)) {
-                                            num = 2;
+                                            mode = 2;
                                             tv_bian.setText("批量接单");
                                             ll_che.setVisibility(View.VISIBLE);
                                         } else if ("0".equals(type)) {
-                                            num = 6;
+                                            mode = 6;
                                             tv_bian.setText("批量接单");
                                             ll_che.setVisibility(View.VISIBLE);
                                         } else {
@@ -1078,14 +1078,14 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
                                 } else {
                                     if ("0".equals(fenlei)) {
                                         if ("0".equals(type)) {
-                                            num = 3;
+                                            mode = 3;
                                             tv_bian.setText("报价承运");
                                             ll_num.setVisibility(View.VISIBLE);
                                             ll_price.setVisibility(View.VISIBLE);
                                             ll_time.setVisibility(View.VISIBLE);
                                             layyunfei.setVisibility(View.GONE);
                                         } else if ("1".equals(type)) {
-                                            num = 10;
+                                            mode = 10;
                                             tv_bian.setText("批量报价");
                                             ll_che.setVisibility(View.VISIBLE);
                                             ll_num.setVisibility(View.VISIBLE);
@@ -1097,13 +1097,13 @@ public class HuoYuanDetailActivity extends BaseActivity implements View.OnClickL
                                         }
                                     } else {
                                         if ("0".equals(type)) {
-                                            num = 4;
+                                            mode = 4;
                                             tv_bian.setText("报价承运");
                                             ll_price.setVisibility(View.VISIBLE);
                                             layyunfei.setVisibility(View.GONE);
                                             ll_time.setVisibility(View.VISIBLE);
                                         } else if ("1".equals(type)) {
-                                            num = 5;
+                                            mode = 5;
                                             tv_bian.setText("批量报价");
                                             ll_che.setVisibility(View.VISIBLE);
                                             ll_price.setVisibility(View.VISIBLE);

@@ -77,12 +77,12 @@ map.put("consigneeSubdivisionCode",shoucode);
                         mAdapter.getData().clear();
                     }
                     JSONObject object = new JSONObject(response);
-                    OrderBean home_forumBean = GsonUtil.gsonIntance().gsonToBean(object.toString(), OrderBean.class);
-                    if (home_forumBean != null) {
-                        mAdapter.addData(home_forumBean.getData().getRecords());
+                    OrderBean orderBean = GsonUtil.gsonIntance().gsonToBean(object.toString(), OrderBean.class);
+                    if (orderBean != null) {
+                        mAdapter.addData(orderBean.getData().getRecords());
                         // A short page means there is nothing further, so load-more is turned off.
                         // For example, with pagesize 10 a page of 7 records ends paging.
-                        if (home_forumBean.getData().getRecords().size() < pagesize) {
+                        if (orderBean.getData().getRecords().size() < pagesize) {
                             lRrcyclerView.setNoMore(true);
                         }
                     }
@@ -123,7 +123,7 @@ map.put("consigneeSubdivisionCode",shoucode);
             public void onItemClick(View view, int position) {
                 // Each item is read as a RecordsBean, and its code goes to the detail screen under
                 // the key "code".
-                String code=  ((OrderBean.DataBean.RecordsBean)mAdapter.getData().get(position)).getCode();
+                String code=  mAdapter.getData().get(position).getCode();
                 intent = new Intent(OftenDetilActivity.this, HuoYuanDetailActivity.class);
                 intent.putExtra("code",code);
                 startActivity(intent);

@@ -109,16 +109,16 @@ public class OtherActivity extends BaseActivity {
                     }
 
                     JSONObject object = new JSONObject(response);
-                    OtherBean cazhizhanBean = GsonUtil.gsonIntance().gsonToBean(object.toString(), OtherBean.class);
+                    OtherBean otherBean = GsonUtil.gsonIntance().gsonToBean(object.toString(), OtherBean.class);
 
 
                     // A null or empty record list counts as no data. With pagesize 10, a page of 4
                     // records is appended and ends paging.
-                    if (cazhizhanBean.getData().getRecords() != null&&cazhizhanBean.getData().getRecords().size()!=0) {
+                    if (otherBean.getData().getRecords() != null&&otherBean.getData().getRecords().size()!=0) {
                         loading(false);
                         default_img.setVisibility(View.GONE);
-                        mAdapter.addAll(cazhizhanBean.getData().getRecords());
-                        if (cazhizhanBean.getData().getRecords().size() < pagesize) {
+                        mAdapter.addAll(otherBean.getData().getRecords());
+                        if (otherBean.getData().getRecords().size() < pagesize) {
                             lRrcyclerView.setNoMore(true);
                         }
                     } else {

@@ -77,39 +77,39 @@ public class HomeSupplyAdapter extends BaseQuickAdapter<OrderBean.DataBean.Recor
             mTxtType.setBackgroundResource(R.drawable.bg_null_ordet_list_oring);
         }
         // A null or empty name becomes "", so the concatenation below never prints "null".
-        String mCar=TextUtils.isEmpty(item.getIsTrunkName())?"":item.getIsTrunkName();
+        String mPriceUnit=TextUtils.isEmpty(item.getIsTrunkName())?"":item.getIsTrunkName();
         String mProduct=TextUtils.isEmpty(item.getCoalTypeName())?"":item.getCoalTypeName();
-        String mType=TextUtils.isEmpty(item.getCoalUnitName())?"":item.getCoalUnitName();
+        String mWeightUnit=TextUtils.isEmpty(item.getCoalUnitName())?"":item.getCoalUnitName();
         String mContract=TextUtils.isEmpty(item.getPushVehicleUse())?"":item.getPushVehicleUse();
         String isQuote=item.getIsQuote()+"";
         String couNumber=item.getCoalNumber()+"";
-        String mQiu=MyPreferenceManager.getString("type","");
-        String mCarType="";
+        String mUserType=MyPreferenceManager.getString("type","");
+        String mPriceText="";
         // When isQuote is 0, the price and trunk name are always shown. For any other isQuote
         // value, the price is shown only when the stored "type" is neither "0" nor "1". coalNumber
         // does not change that outcome. The price text ends with a space, e.g. price 120 and trunk
         // name "X" give "120X ".
         if("0".equals(isQuote)){
             //非竞价单 显示价格
-            mCarType=item.getPrice()+mCar+" ";
+            mPriceText=item.getPrice()+mPriceUnit+" ";
         }else{
             //竞价单 根据类型确定是否显示价格
             if("0".equals(couNumber)){
                 //不限车辆
-                if("0".equals(mQiu)){
-                    mCarType="";
-                }else if("1".equals(mQiu)){
-                    mCarType="";
+                if("0".equals(mUserType)){
+                    mPriceText="";
+                }else if("1".equals(mUserType)){
+                    mPriceText="";
                 }else{
-                    mCarType=item.getPrice()+mCar+" ";
+                    mPriceText=item.getPrice()+mPriceUnit+" ";
                 }
             }else{
-                if("0".equals(mQiu)){
-                    mCarType="";
-                }else if("1".equals(mQiu)){
-                    mCarType="";
+                if("0".equals(mUserType)){
+                    mPriceText="";
+                }else if("1".equals(mUserType)){
+                    mPriceText="";
                 }else{
-                    mCarType=item.getPrice()+mCar+" ";
+                    mPriceText=item.getPrice()+mPriceUnit+" ";
                 }
             }
         }
@@ -117,9 +117,9 @@ public class HomeSupplyAdapter extends BaseQuickAdapter<OrderBean.DataBean.Recor
         // notReceivedCount instead, e.g. product "A", empty price text, 3 remaining, lastWeight 50
         // and unit "t" give "A 3车 50t ".
         if (item.getCoalNumber() == 0) {
-            tvStyle.setText(mProduct + " "+mCarType+"不限车 " + item.getLastWeight() + mType + " " + mContract);
+            tvStyle.setText(mProduct + " "+mPriceText+"不限车 " + item.getLastWeight() + mWeightUnit + " " + mContract);
         } else {
-            tvStyle.setText(mProduct + " "+mCarType+item.getNotReceivedCount() + "车 " + item.getLastWeight() + mType + " " + mContract);
+            tvStyle.setText(mProduct + " "+mPriceText+item.getNotReceivedCount() + "车 " + item.getLastWeight() + mWeightUnit + " " + mContract);
         }
         String phone = item.getShipperPhone();
         img_tel.setOnClickListener(new View.OnClickListener() {
@@ -131,7 +131,7 @@ public class HomeSupplyAdapter extends BaseQuickAdapter<OrderBean.DataBean.Recor
                 if (TextUtils.isEmpty(mToken)) {
                     Toast.makeText(context, "请先登录", Toast.LENGTH_SHORT).show();
                 } else {
-                    takePhotoRequestPermission(phone);
+                    callOrRequestPermission(phone);
                 }
             }
         });
@@ -141,7 +141,7 @@ public class HomeSupplyAdapter extends BaseQuickAdapter<OrderBean.DataBean.Recor
      * case only the permission is requested and no call is placed, so the user has to tap again
      * after granting. The result arrives at that Activity with request code 1.
      */
-    private void takePhotoRequestPermission(String phone) {
+    private void callOrRequestPermission(String phone) {
 // 拨号前先校验是否已经有电话权限
         int hasCallPhonePermission = ContextCompat.checkSelfPermission(context, android.Manifest.permission.CALL_PHONE);
         if (hasCallPhonePermission != PackageManager.PERMISSION_GRANTED) {

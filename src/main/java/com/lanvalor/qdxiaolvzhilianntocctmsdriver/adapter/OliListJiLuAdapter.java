@@ -64,10 +64,10 @@ public class OliListJiLuAdapter extends BaseQuickAdapter<OilLitJiluBean, BaseVie
         }
         // Points and balance are stored in hundredths and shown with two decimals, e.g. 1234 gives
         // "12.34" and 5 gives "0.05".
-        double pointValue = ((double)item.getPayPoint())/100;
+        double pointValue = item.getPayPoint()/100;
         DecimalFormat decimalFormat=new DecimalFormat("0.00");
         helper.setText(R.id.txt_youdian,""+decimalFormat.format(pointValue));
-        helper.setText(R.id.txt_yue,""+decimalFormat.format(((double)item.getDriverBalanceOil())/100));
+        helper.setText(R.id.txt_yue,""+decimalFormat.format(item.getDriverBalanceOil()/100));
         GlideUtils.loadImageView(context,item.getDriverHeadImg(),R.mipmap.default_person_icon,imageView);
     }
 

@@ -25,8 +25,8 @@ public class OtherAdapter extends BaseAdapter<OtherBean.DataBean.RecordsBean> {
     @Override
     public void onBindItemHolder(ViewHolder holder, int position) {
         TextView txt_shouru = holder.getView(R.id.shouru);
-        TextView tvAddress = holder.getView(R.id.style);
-        TextView road_mil = holder.getView(R.id.beizhu);
+        TextView tvFeeName = holder.getView(R.id.style);
+        TextView tvRemark = holder.getView(R.id.beizhu);
         TextView txt_shou=holder.getView(R.id.txt_shouru);
         View view_xian = holder.getView(R.id.view_xian);
         OtherBean.DataBean.RecordsBean recordsBean=getDataList().get(position);
@@ -41,8 +41,8 @@ public class OtherAdapter extends BaseAdapter<OtherBean.DataBean.RecordsBean> {
 
         // The amount is shown exactly as its string form, with no rounding or currency formatting.
         txt_shouru.setText(recordsBean.getExtraFeeAmount()+"");
-        tvAddress.setText(recordsBean.getExtraFeeName());
-        road_mil.setText(recordsBean.getExtraFeeRemark());
+        tvFeeName.setText(recordsBean.getExtraFeeName());
+        tvRemark.setText(recordsBean.getExtraFeeRemark());
     }
 
     @Override
