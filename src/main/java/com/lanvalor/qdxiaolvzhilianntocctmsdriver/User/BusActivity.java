@@ -215,14 +215,14 @@ public class BusActivity extends BaseActivity {
 
         @Override
         public void onBindItemHolder(ViewHolder holder, final int position) {
-            TextView nick = (TextView) holder.getView(R.id.nick);
-            View view_xian = (View) holder.getView(R.id.view_xian);
-            LinearLayout ll = (LinearLayout) holder.getView(R.id.ll);
-            LinearLayout dongjie = (LinearLayout) holder.getView(R.id.dongjie);
-            LinearLayout bianji = (LinearLayout) holder.getView(R.id.bianji);
-            LinearLayout shanchu = (LinearLayout) holder.getView(R.id.shanchu);
-            LinearLayout linearLayout_yidongjie = (LinearLayout) holder.getView(R.id.yidongjie);
-            TextView yzm = (TextView) holder.getView(R.id.bindStatus);
+            TextView nick = holder.getView(R.id.nick);
+            View view_xian = holder.getView(R.id.view_xian);
+            LinearLayout ll = holder.getView(R.id.ll);
+            LinearLayout dongjie = holder.getView(R.id.dongjie);
+            LinearLayout bianji = holder.getView(R.id.bianji);
+            LinearLayout shanchu = holder.getView(R.id.shanchu);
+            LinearLayout linearLayout_yidongjie = holder.getView(R.id.yidongjie);
+            TextView bindStatus = holder.getView(R.id.bindStatus);
             final BusBean.DataBean.RecordsBean bean = getDataList().get(position);
             // An isFreeze of 0 shows the freeze action. Any other value shows the unfreeze action.
             // Exactly one of the two is visible.
@@ -241,9 +241,9 @@ public class BusActivity extends BaseActivity {
                 //已绑定
                 final String driverName = !TextUtils.isEmpty(bean.getDriverName()) ? "：" + bean.getDriverName() : "";
                 final String driverPhone = !TextUtils.isEmpty(bean.getDriverPhone()) ? "    手机号：" + bean.getDriverPhone() : "";
-                yzm.setText(bean.getBindStatusName() + driverName + driverPhone);
+                bindStatus.setText(bean.getBindStatusName() + driverName + driverPhone);
             } else {
-                yzm.setText("未绑定司机");
+                bindStatus.setText("未绑定司机");
 
             }
 

@@ -255,10 +255,10 @@ public class DriverActivity extends NewBusAddActivity {
         loading(true);
         OkgoUtils.get(HttpPath.info, new HashMap<String, String>(), new MyStringCallback() {
             @Override
-            public void onTransformSuccess(String str) {
+            public void onTransformSuccess(String json) {
                 loading(false);
                 try {
-                    JSONObject data = new JSONObject(str).getJSONObject("data");
+                    JSONObject data = new JSONObject(json).getJSONObject("data");
                     for (Map.Entry<String, TextView> text : texts.entrySet()) {
                         text.getValue().setText(data.optString(text.getKey()));
                     }

@@ -110,10 +110,10 @@ public class DriverRows {
         map.put("fieldFrom", fieldFrom);
         OkgoUtils.get(HttpPath.FieldRequiredSettingFindByFieldFrom, map, new MyStringCallback() {
             @Override
-            public void onTransformSuccess(String str) {
+            public void onTransformSuccess(String json) {
                 activity.loading(false);
                 try {
-                    settings = new JSONObject(str).getJSONObject("data");
+                    settings = new JSONObject(json).getJSONObject("data");
                     for (Map.Entry<String, View> mark : marks.entrySet()) {
                         mark.getValue().setVisibility(settings.optInt(mark.getKey()) == 1 ? View.VISIBLE : View.GONE);
                     }
@@ -171,9 +171,9 @@ public class DriverRows {
         map.put("types", "driverLicenseType");
         OkgoUtils.get(HttpPath.IDCARD, map, new MyStringCallback() {
             @Override
-            public void onTransformSuccess(String str) {
+            public void onTransformSuccess(String json) {
                 final List<BusStyleBean.DataBean.DictListBean> classes =
-                        GsonUtil.gsonIntance().gsonToBean(str, BusStyleBean.class).getData().get(0).getDictList();
+                        GsonUtil.gsonIntance().gsonToBean(json, BusStyleBean.class).getData().get(0).getDictList();
                 List<String> names = new ArrayList<>();
                 for (BusStyleBean.DataBean.DictListBean c : classes) {
                     names.add(c.getName());

@@ -89,14 +89,14 @@ public class NewTeamAdminActivity extends BaseActivity {
         map.put("driverPartyCode", MyPreferenceManager.getString("code", ""));
         OkgoUtils.get(HttpPath.mine_siji2, map, new MyStringCallback() {
             @Override
-            public void onTransformSuccess(String s) {
+            public void onTransformSuccess(String json) {
                 try {
                     // The clear happens only once a reply arrives, so old rows stay on screen
                     // until then. An error leaves them untouched.
                     if (page == 1) {
                         mAdapter.clear();
                     }
-                    JSONObject jsonObject = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(json);
                     NewBusBean bean = GsonUtil.gsonIntance().gsonToBean(jsonObject.toString(), NewBusBean.class);
                     // Null and empty records are both treated as no data. The placeholder appears
                     // only on page 1, so an empty later page keeps the rows already shown.
@@ -247,32 +247,32 @@ public class NewTeamAdminActivity extends BaseActivity {
 
         @Override
         public void onBindItemHolder(ViewHolder helper, int position) {
-            TextView nick = (TextView) helper.getView(R.id.nick);
-            View view_xian = (View) helper.getView(R.id.view_xian);
-            TextView moren = (TextView) helper.getView(R.id.moren);
-            LinearLayout ll = (LinearLayout) helper.getView(R.id.ll);
-            TextView state = (TextView) helper.getView(R.id.state);
-            LinearLayout ll_moren = (LinearLayout) helper.getView(R.id.ll_moren);
-            LinearLayout bianji = (LinearLayout) helper.getView(R.id.bianji); //编辑
-            LinearLayout shanchu = (LinearLayout) helper.getView(R.id.shanchu); //删除
-            LinearLayout car_code = (LinearLayout) helper.getView(R.id.car_code);
-            TextView bindStatus = (TextView) helper.getView(R.id.bindStatus); //装卸状态
+            TextView nick = helper.getView(R.id.nick);
+            View view_xian = helper.getView(R.id.view_xian);
+            TextView moren = helper.getView(R.id.moren);
+            LinearLayout ll = helper.getView(R.id.ll);
+            TextView state = helper.getView(R.id.state);
+            LinearLayout ll_moren = helper.getView(R.id.ll_moren);
+            LinearLayout bianji = helper.getView(R.id.bianji); //编辑
+            LinearLayout shanchu = helper.getView(R.id.shanchu); //删除
+            LinearLayout car_code = helper.getView(R.id.car_code);
+            TextView bindStatus = helper.getView(R.id.bindStatus); //装卸状态
 
             // Every listener below is set again on each bind, so a recycled row always acts on the
             // record it currently shows.
-            NewBusBean.DataBean.RecordsBean beanList = getDataList().get(position);
-            nick.setText("车辆牌照号：" + beanList.getLicenseNumber());
+            NewBusBean.DataBean.RecordsBean bean = getDataList().get(position);
+            nick.setText("车辆牌照号：" + bean.getLicenseNumber());
 
-            bindStatus.setText(beanList.getLoadStatus()==1 ? "满载" : "空载");
+            bindStatus.setText(bean.getLoadStatus()==1 ? "满载" : "空载");
 
             // The QR code and edit entries appear only when realVehicleBelong equals driverCode.
             // TextUtils.equals also counts two nulls as equal.
-            if (TextUtils.equals(beanList.getRealVehicleBelong(), beanList.getDriverCode())) {
+            if (TextUtils.equals(bean.getRealVehicleBelong(), bean.getDriverCode())) {
                 car_code.setVisibility(View.VISIBLE);
             } else {
                 car_code.setVisibility(View.GONE);
             }
-            if (TextUtils.equals(beanList.getRealVehicleBelong(), beanList.getDriverCode())) {
+            if (TextUtils.equals(bean.getRealVehicleBelong(), bean.getDriverCode())) {
                 //编辑(自己只能编辑自己)
                 bianji.setVisibility(View.VISIBLE);
             }else {
@@ -280,7 +280,7 @@ public class NewTeamAdminActivity extends BaseActivity {
             }
             // A defaultStatus of 0 shows the set-default button. Any other value shows the default
             // label instead.
-            if (beanList.getDefaultStatus() == 0) {
+            if (bean.getDefaultStatus() == 0) {
                 moren.setVisibility(View.GONE);
                 ll_moren.setVisibility(View.VISIBLE);
             } else {
@@ -288,7 +288,7 @@ public class NewTeamAdminActivity extends BaseActivity {
                 ll_moren.setVisibility(View.GONE);
             }
             // A vdIsdelete of 1 hides delete. Every other value shows it.
-            if (1 == beanList.getVdIsdelete()) {
+            if (1 == bean.getVdIsdelete()) {
                 //隐藏删除
                 shanchu.setVisibility(View.GONE);
             } else {
@@ -296,7 +296,7 @@ public class NewTeamAdminActivity extends BaseActivity {
             }
             // Only authStatus 0, 2 and 3 have a label. Any other value clears it, so a recycled
             // row keeps nothing from its last bind.
-            switch (beanList.getAuthStatus()) {
+            switch (bean.getAuthStatus()) {
                 case 0:
                     state.setBackgroundResource(R.drawable.bg_orange_txt);
                     state.setTextColor(Color.parseColor("#FF801D"));
@@ -320,7 +320,7 @@ public class NewTeamAdminActivity extends BaseActivity {
             ll_moren.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    moren(beanList.getCode());
+                    moren(bean.getCode());
                 }
             });
 
@@ -330,7 +330,7 @@ public class NewTeamAdminActivity extends BaseActivity {
                     // Editing opens BusAddActivity with the record code in "CODE". Applying opens
                     // NewBusAddActivity.
                     intent = new Intent(NewTeamAdminActivity.this, BusAddActivity.class);
-                    intent.putExtra("CODE", beanList.getCode());
+                    intent.putExtra("CODE", bean.getCode());
                     startActivity(intent);
                 }
             });
@@ -340,13 +340,13 @@ public class NewTeamAdminActivity extends BaseActivity {
                 @Override
                 public void onClick(View view) {
                     // A null or empty QR image shows a toast instead of opening the detail screen.
-                    if (TextUtils.isEmpty(beanList.getVehicleQrImg())) {
+                    if (TextUtils.isEmpty(bean.getVehicleQrImg())) {
                         toast("二维码为空，请重新编辑生成");
                     } else {
                         Intent intent = new Intent(NewTeamAdminActivity.this, ImgQrcodeDetailActivity.class);
-                        intent.putExtra("imageDetail", beanList.getVehicleQrImg());
-                        intent.putExtra("licenseNumber", beanList.getLicenseNumber());
-                        intent.putExtra("identifyingCode", beanList.getIdentifyingCode());
+                        intent.putExtra("imageDetail", bean.getVehicleQrImg());
+                        intent.putExtra("licenseNumber", bean.getLicenseNumber());
+                        intent.putExtra("identifyingCode", bean.getIdentifyingCode());
                         startActivity(intent);
                     }
                 }
@@ -357,10 +357,10 @@ public class NewTeamAdminActivity extends BaseActivity {
                 public void onClick(View view) {
                     //弹窗提示
                     myDialog = new MyDialog(NewTeamAdminActivity.this, R.style.CustomDialog, "删除提示",
-                            "确定要删除车辆" + beanList.getLicenseNumber() + "吗？", new View.OnClickListener() {
+                            "确定要删除车辆" + bean.getLicenseNumber() + "吗？", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            del(beanList.getCode());
+                            del(bean.getCode());
                             myDialog.dismiss();
                         }
                     });
