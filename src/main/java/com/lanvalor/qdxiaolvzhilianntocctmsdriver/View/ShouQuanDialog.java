@@ -29,9 +29,9 @@ public class ShouQuanDialog extends Dialog {
     String title;
     Context context;
 
-    public ShouQuanDialog(@NonNull Context context, int themeResId, String title, String count, View.OnClickListener onClickListener2) {
+    public ShouQuanDialog(@NonNull Context context, int themeResId, String title, String count, View.OnClickListener onClickListener) {
         super(context, themeResId);
-        this.onClickListener = onClickListener2;
+        this.onClickListener = onClickListener;
         this.count = count;
         this.title = title;
         this.context = context;

@@ -20,10 +20,10 @@ public class StartAgreementDialog extends Dialog {
     private TextView ok_tv3;
     private TextView txt_user_agreement;
     private TextView txt_privacy_agreement;
-    View.OnClickListener onClickListener;
-    View.OnClickListener onClickListener1;
-    View.OnClickListener onClickListener2;
-    View.OnClickListener onClickListener3;
+    View.OnClickListener userAgreementListener;
+    View.OnClickListener privacyAgreementListener;
+    View.OnClickListener disagreeListener;
+    View.OnClickListener agreeListener;
     Context context;
 
 
@@ -31,14 +31,14 @@ public class StartAgreementDialog extends Dialog {
      * In order, the listeners go to the user agreement text, the privacy text, ok_tv2 and ok_tv3.
      * None of them dismisses the dialog, so the caller must.
      */
-    public StartAgreementDialog(@NonNull Context context, int themeResId, View.OnClickListener onClickListener,
-                                View.OnClickListener onClickListener1, View.OnClickListener onClickListener2,
-                                View.OnClickListener onClickListener3) {
+    public StartAgreementDialog(@NonNull Context context, int themeResId, View.OnClickListener userAgreementListener,
+                                View.OnClickListener privacyAgreementListener, View.OnClickListener disagreeListener,
+                                View.OnClickListener agreeListener) {
         super(context, themeResId);
-        this.onClickListener = onClickListener;
-        this.onClickListener1 = onClickListener1;
-        this.onClickListener2 = onClickListener2;
-        this.onClickListener3 = onClickListener3;
+        this.userAgreementListener = userAgreementListener;
+        this.privacyAgreementListener = privacyAgreementListener;
+        this.disagreeListener = disagreeListener;
+        this.agreeListener = agreeListener;
         this.context = context;
     }
 
@@ -58,9 +58,9 @@ public class StartAgreementDialog extends Dialog {
 
 
         // A null listener leaves that view with no click action.
-        txt_user_agreement.setOnClickListener(onClickListener);
-        txt_privacy_agreement.setOnClickListener(onClickListener1);
-        ok_tv2.setOnClickListener(onClickListener2);
-        ok_tv3.setOnClickListener(onClickListener3);
+        txt_user_agreement.setOnClickListener(userAgreementListener);
+        txt_privacy_agreement.setOnClickListener(privacyAgreementListener);
+        ok_tv2.setOnClickListener(disagreeListener);
+        ok_tv3.setOnClickListener(agreeListener);
     }
 }

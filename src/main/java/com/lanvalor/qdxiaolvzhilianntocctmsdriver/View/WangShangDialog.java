@@ -41,9 +41,9 @@ public class WangShangDialog extends Dialog {
      */
     boolean isRun = false;
 
-    public WangShangDialog(@NonNull Context context, int themeResId, String title, String count, View.OnClickListener onClickListener2) {
+    public WangShangDialog(@NonNull Context context, int themeResId, String title, String count, View.OnClickListener onClickListener) {
         super(context, themeResId);
-        this.onClickListener = onClickListener2;
+        this.onClickListener = onClickListener;
         this.count = count;
         this.title = title;
         this.context = context;

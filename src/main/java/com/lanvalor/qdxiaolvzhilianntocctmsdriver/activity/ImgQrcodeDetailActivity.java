@@ -1,7 +1,6 @@
 package com.lanvalor.qdxiaolvzhilianntocctmsdriver.activity;
 
 import android.os.Bundle;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanvalor.qdxiaolvzhilianntocctmsdriver.R;
@@ -20,7 +19,7 @@ public class ImgQrcodeDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_img_qrcode_detail);
         setTitle("车辆二维码");
         GlideUtils.loadImageView(this, getIntent().getStringExtra("imageDetail"), R.mipmap.img_default_image,
-                (ImageView) findViewById(R.id.img_qrcode));
+                findViewById(R.id.img_qrcode));
         ((TextView) findViewById(R.id.tv_license_number)).setText("车辆牌照号：" + getIntent().getStringExtra("licenseNumber"));
         ((TextView) findViewById(R.id.tv_identifying_code)).setText("识别码：" + getIntent().getStringExtra("identifyingCode"));
     }

@@ -296,28 +296,26 @@ public class NewWayPaiDanActivity extends BaseActivity {
 
         @Override
         public void onBindItemHolder(ViewHolder holder, final int position) {
-            final TextView nick = (TextView) holder.getView(R.id.nick);
-            final ImageView img = (ImageView) holder.getView(R.id.img);
+            final TextView nick = holder.getView(R.id.nick);
+            final ImageView img = holder.getView(R.id.img);
             holder.getView(R.id.view_xian);
-            LinearLayout ll = (LinearLayout) holder.getView(R.id.ll);
-            TextView star_num = (TextView) holder.getView(R.id.star_num);
-            TextView tv_chexing = (TextView) holder.getView(R.id.tv_chexing);
-            TextView chepai = (TextView) holder.getView(R.id.chepai);
-            RatingBar ratingBar_hots = (RatingBar) holder.getView(R.id.ratingBar_hots);
-            RoundImageView touxiang = (RoundImageView) holder.getView(R.id.touxiang);
-            TextView status = (TextView) holder.getView(R.id.status);
-            TextView dun = (TextView) holder.getView(R.id.dun);
-            // This local beanList hides the activity field of the same name and is the record for
-            // this row.
-            final PaiDanBean.DataBean.RecordsBean beanList = getDataList().get(position);
-            GlideUtils.loadImageView(NewWayPaiDanActivity.this, beanList.getHeadImg(), R.mipmap.default_person_icon, touxiang);
-            ratingBar_hots.setRating(beanList.getAvgBasicGrade());
-            star_num.setText(beanList.getAvgBasicGrade() + "");
-            tv_chexing.setText("车型：" + beanList.getVehicleClassificationName());
-            chepai.setText(beanList.getVehicleLicenseNumber());
-            status.setText(beanList.getVehicleLoadStatusName());
-            dun.setText(beanList.getVehicleLoadWeightName());
-            nick.setText(beanList.getName());
+            LinearLayout ll = holder.getView(R.id.ll);
+            TextView star_num = holder.getView(R.id.star_num);
+            TextView tv_chexing = holder.getView(R.id.tv_chexing);
+            TextView chepai = holder.getView(R.id.chepai);
+            RatingBar ratingBar_hots = holder.getView(R.id.ratingBar_hots);
+            RoundImageView touxiang = holder.getView(R.id.touxiang);
+            TextView status = holder.getView(R.id.status);
+            TextView dun = holder.getView(R.id.dun);
+            final PaiDanBean.DataBean.RecordsBean bean = getDataList().get(position);
+            GlideUtils.loadImageView(NewWayPaiDanActivity.this, bean.getHeadImg(), R.mipmap.default_person_icon, touxiang);
+            ratingBar_hots.setRating(bean.getAvgBasicGrade());
+            star_num.setText(bean.getAvgBasicGrade() + "");
+            tv_chexing.setText("车型：" + bean.getVehicleClassificationName());
+            chepai.setText(bean.getVehicleLicenseNumber());
+            status.setText(bean.getVehicleLoadStatusName());
+            dun.setText(bean.getVehicleLoadWeightName());
+            nick.setText(bean.getName());
 
             ll.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -331,8 +329,8 @@ public class NewWayPaiDanActivity extends BaseActivity {
                     notifyDataSetChanged();
 
                     // These codes are what submitPaiDan sends. The last row tapped wins.
-                    driver_code = beanList.getPartyCode();
-                    bus_code = beanList.getVehicleCode();
+                    driver_code = bean.getPartyCode();
+                    bus_code = bean.getVehicleCode();
                 }
             });
 

@@ -261,23 +261,23 @@ public class PatrickActivity extends BaseActivity implements PatrickAdapter.Vehi
 
 
     private void getViews() {
-        mImgBack = (ImageView) findViewById(R.id.img_back);
-        mTvTitle = (TextView) findViewById(R.id.tv_title);
-        mBtnNext = (TextView) findViewById(R.id.btn_next);
-        mImgRight2 = (ImageView) findViewById(R.id.img_right2);
-        mImgRight = (ImageView) findViewById(R.id.img_right);
-        mViewTitlebar = (View) findViewById(R.id.view_titlebar);
-        mRbTitlebarTitle = (RelativeLayout) findViewById(R.id.rb_titlebar_title);
-        mButton = (Button) findViewById(R.id.button);
-        mIconAllCheck = (ImageView) findViewById(R.id.icon_all_check);
-        mAllCheck = (ConstraintLayout) findViewById(R.id.all_check);
-        mIconAllChoose = (ImageView) findViewById(R.id.icon_all_choose);
-        mAllChoose = (ConstraintLayout) findViewById(R.id.all_choose);
-        mChoose = (ConstraintLayout) findViewById(R.id.choose);
-        mConstraintlayout2 = (ConstraintLayout) findViewById(R.id.constraintLayout2);
-        mCount = (TextView) findViewById(R.id.count);
-        mLrrcyclerview = (LRecyclerView) findViewById(R.id.lRrcyclerView);
-        mDefaultImg = (LinearLayout) findViewById(R.id.default_img);
+        mImgBack = findViewById(R.id.img_back);
+        mTvTitle = findViewById(R.id.tv_title);
+        mBtnNext = findViewById(R.id.btn_next);
+        mImgRight2 = findViewById(R.id.img_right2);
+        mImgRight = findViewById(R.id.img_right);
+        mViewTitlebar = findViewById(R.id.view_titlebar);
+        mRbTitlebarTitle = findViewById(R.id.rb_titlebar_title);
+        mButton = findViewById(R.id.button);
+        mIconAllCheck = findViewById(R.id.icon_all_check);
+        mAllCheck = findViewById(R.id.all_check);
+        mIconAllChoose = findViewById(R.id.icon_all_choose);
+        mAllChoose = findViewById(R.id.all_choose);
+        mChoose = findViewById(R.id.choose);
+        mConstraintlayout2 = findViewById(R.id.constraintLayout2);
+        mCount = findViewById(R.id.count);
+        mLrrcyclerview = findViewById(R.id.lRrcyclerView);
+        mDefaultImg = findViewById(R.id.default_img);
 
         //点击车队批量派车按钮
         mButton.setOnClickListener(new View.OnClickListener() {
@@ -447,8 +447,8 @@ public class PatrickActivity extends BaseActivity implements PatrickAdapter.Vehi
     }
 
     @Override
-    public void OnSelectChange(int i) {
-        YundanBean.DataBean.RecordsBean item = mAdapter.getDataList().get(i);
+    public void OnSelectChange(int position) {
+        YundanBean.DataBean.RecordsBean item = mAdapter.getDataList().get(position);
         if (item.getSelect().equals("1")) {
             item.setSelect("0");
             list.remove(item);

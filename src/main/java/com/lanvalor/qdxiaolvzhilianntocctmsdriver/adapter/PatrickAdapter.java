@@ -56,9 +56,9 @@ public class PatrickAdapter extends BaseAdapter<YundanBean.DataBean.RecordsBean>
         ((TextView) holder.getView(R.id.tv_consigneeAddress)).setText(getDataList().get(position).getConsigneeAddress());
         String mCar=TextUtils.isEmpty(getDataList().get(position).getIsTrunkName()) ?"" :getDataList().get(position).getIsTrunkName();
         String mProduct=TextUtils.isEmpty(getDataList().get(position).getCoalTypeName()) ? "" :getDataList().get(position).getCoalTypeName();
-        String mType=TextUtils.isEmpty(getDataList().get(position).getCoalUnitName()) ? "" :getDataList().get(position).getCoalUnitName();
+        String mUnit=TextUtils.isEmpty(getDataList().get(position).getCoalUnitName()) ? "" :getDataList().get(position).getCoalUnitName();
         ((TextView) holder.getView(R.id.unit_count)).setText(getDataList().get(position).getPrice()+mCar);
-        ((TextView) holder.getView(R.id.distinct)).setText(mProduct + "  " + getDataList().get(position).getWeight()+mType);
+        ((TextView) holder.getView(R.id.distinct)).setText(mProduct + "  " + getDataList().get(position).getWeight()+mUnit);
         holder.getView(R.id.iv_select).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
