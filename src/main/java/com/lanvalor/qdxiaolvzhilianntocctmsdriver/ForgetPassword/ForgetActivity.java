@@ -65,7 +65,7 @@ public class ForgetActivity extends BaseActivity {
     @BindView(R.id.img_password)
     ImageView imgPassword;
 
-    private boolean isHidden = false;
+    private boolean passwordShown = false;
     /**
      * True from the moment a send starts until the countdown ends or the request fails. While
      * true, new sends are blocked.
@@ -101,7 +101,7 @@ public class ForgetActivity extends BaseActivity {
                 break;
             case R.id.img_password:
                 // As ModPassActivity's eye: true means both new passwords are shown as plain text.
-                if (!isHidden) {
+                if (!passwordShown) {
                     new_password.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     sure_password.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     imgPassword.setImageResource(R.mipmap.icon_open_eye);
@@ -110,7 +110,7 @@ public class ForgetActivity extends BaseActivity {
                     sure_password.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     imgPassword.setImageResource(R.mipmap.icon_close_eye);
                 }
-                isHidden = !isHidden;
+                passwordShown = !passwordShown;
                 new_password.postInvalidate();
                 sure_password.postInvalidate();
                 break;

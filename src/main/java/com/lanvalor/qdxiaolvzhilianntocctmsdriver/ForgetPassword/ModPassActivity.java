@@ -38,7 +38,7 @@ public class ModPassActivity extends BaseActivity {
     @BindView(R.id.img_password_new)
     ImageView imgPasswordNew;
 
-    private boolean isHidden = false;
+    private boolean passwordShown = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,9 +74,9 @@ public class ModPassActivity extends BaseActivity {
                 submit(old, new_p);
                 break;
             case R.id.img_password_new:
-                // isHidden starts false and becomes true after the first tap, so true means the
+                // passwordShown starts false and becomes true after the first tap, so true means the
                 // new passwords are shown as plain text. old_pass is never toggled.
-                if (!isHidden) {
+                if (!passwordShown) {
                     new_pass.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     again_pass.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     imgPasswordNew.setImageResource(R.mipmap.icon_open_eye);
@@ -85,7 +85,7 @@ public class ModPassActivity extends BaseActivity {
                     again_pass.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     imgPasswordNew.setImageResource(R.mipmap.icon_close_eye);
                 }
-                isHidden = !isHidden;
+                passwordShown = !passwordShown;
                 // Forces a redraw so the changed masking appears right away.
                 new_pass.postInvalidate();
                 again_pass.postInvalidate();

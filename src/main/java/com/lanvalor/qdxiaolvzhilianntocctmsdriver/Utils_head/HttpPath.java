@@ -376,7 +376,7 @@ public class HttpPath {
     public final static String MybankWithdrawWithdrawApply = TMSURL + "/mybankWithdraw/withdrawApply";
     public final static String MybankWithdrawWithdrawConfirm = TMSURL + "/mybankWithdraw/withdrawConfirm";
     /**
-     * The last of the withdraw actions that share the root on the line marked 314.
+     * The last of the withdraw actions that share the root above.
      */
     public final static String MybankWithdrawWithdrawQuery = TMSURL + "/mybankWithdraw/withdrawQuery";
 

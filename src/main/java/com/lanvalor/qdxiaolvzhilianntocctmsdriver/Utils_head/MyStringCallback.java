@@ -64,8 +64,7 @@ public abstract class MyStringCallback extends StringCallback {
                 intent.setClass(BaseApp.getContext(), LoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The login screen is started only when this check reports that it is not on top.
-                boolean acitvityTopRunning = AppUtils.isActivityTopRunning(BaseApp.getContext(), LoginActivity.class.getName());
-                if (!acitvityTopRunning) {
+                if (!AppUtils.isActivityTopRunning(BaseApp.getContext(), LoginActivity.class.getName())) {
                     BaseApp.getContext().startActivity(intent);
                 }
             }
